@@ -1,0 +1,4 @@
+package cn.dm.android.timer;
+
+class TimerHolder {
+}

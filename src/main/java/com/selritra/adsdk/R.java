@@ -1,0 +1,4 @@
+package com.selritra.adsdk;
+
+public final class R {
+}

@@ -1,0 +1,41 @@
+package com.selritra.ui.floatview.offerwall.devinit;
+
+import com.dlnetwork.GetAdTaskListListener;
+import com.selritra.model.OfferItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Task-list counterpart of AdListCallback. It fills the same fields plus task_id and task_type,
+ * sets no detail text and leaves subItems empty.
+ */
+final class AdTaskListCallback implements GetAdTaskListListener {
+	public final void getAdListFailed(String errorDetail) {
+		// On failure the stored callback is not notified.
+		DevInitOfferLoader.offers.clear();
+	}
+
+	public final void getAdListSucceeded(List rawAds) {
+		// Unlike AdListCallback, this clears offers itself before rebuilding.
+		DevInitOfferLoader.offers.clear();
+		DevInitOfferLoader.rawAds.clear();
+		DevInitOfferLoader.rawAds.addAll(rawAds);
+		for (int j = 0; j < DevInitOfferLoader.rawAds.size(); j++) {
+			OfferItem offerItem = new OfferItem();
+			offerItem.appName = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("name").toString();
+			offerItem.description = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("text").toString();
+			offerItem.iconUrl = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("icon").toString();
+			offerItem.points = ((Integer) ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("number")).intValue();
+			offerItem.packageName = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("pack_name").toString();
+			offerItem.actionLabel = "打开";
+			offerItem.taskId = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("task_id").toString();
+			offerItem.taskType = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("task_type").toString();
+			offerItem.sizeLabel = "大小：" + ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("size").toString();
+			offerItem.subItems = new ArrayList();
+			DevInitOfferLoader.offers.add(offerItem);
+		}
+		DevInitOfferLoader.callback.onOffersLoaded(DevInitOfferLoader.offers);
+	}
+}

@@ -1,0 +1,41 @@
+package com.selritra.ui.floatview.offerwall.dmwall;
+
+import cn.dm.android.DMOfferWall;
+import cn.dm.android.listener.OfferListListener;
+import cn.dm.android.model.AOWObject;
+import cn.dm.android.model.ErrorInfo;
+import com.selritra.model.DataCache;
+import com.selritra.model.OfferItem;
+
+import java.util.List;
+
+final class OfferListCallback implements OfferListListener {
+	public final void onError(ErrorInfo errorInfo) {
+	}
+
+	public final void onResponse(List offerItem, boolean hasMore, String reportContent) {
+		// A null or empty response leaves offers, hasMore and the cache unchanged and skips the
+		// callback.
+		if ((offerItem != null) && (offerItem.size() > 0)) {
+			DmOfferWallLoader.hasMore = hasMore;
+			// Replaced as a whole so that indexes given to clickOffer match this response.
+			DataCache.cachedObjects = offerItem;
+			for (int i = 0; i < offerItem.size(); i++) {
+				OfferItem offeritem = new OfferItem();
+				offeritem.appName = ((AOWObject) offerItem.get(i)).name;
+				offeritem.description = ((AOWObject) offerItem.get(i)).texts;
+				offeritem.iconUrl = ((AOWObject) offerItem.get(i)).logo;
+				offeritem.points = ((AOWObject) offerItem.get(i)).point;
+				offeritem.actionLabel = "下载";
+				offeritem.detail = ((AOWObject) offerItem.get(i)).desc;
+				offeritem.sizeLabel = ((AOWObject) offerItem.get(i)).size;
+				offeritem.packageName = ((AOWObject) offerItem.get(i)).pkg;
+				// Appended to offers, which loadOffers cleared beforehand.
+				DmOfferWallLoader.offers.add(offeritem);
+			}
+			DmOfferWallLoader.callback.onOffersLoaded(DmOfferWallLoader.offers);
+		}
+		// Reported for every response, including empty ones.
+		DMOfferWall.getInstance(DmOfferWallLoader.mContext).reportShowList(reportContent);
+	}
+}

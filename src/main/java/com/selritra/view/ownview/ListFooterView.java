@@ -1,0 +1,4 @@
+package com.selritra.view.ownview;
+
+public interface ListFooterView {
+}

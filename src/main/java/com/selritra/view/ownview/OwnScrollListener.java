@@ -1,0 +1,6 @@
+package com.selritra.view.ownview;
+
+import android.widget.AbsListView;
+
+public interface OwnScrollListener extends AbsListView.OnScrollListener{
+}

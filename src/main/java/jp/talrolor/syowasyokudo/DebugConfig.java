@@ -1,0 +1,5 @@
+package jp.talrolor.syowasyokudo;
+
+public final class DebugConfig {
+    public static final boolean DEBUG = false;
+}
