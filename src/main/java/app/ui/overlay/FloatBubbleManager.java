@@ -11,10 +11,10 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.selritra.adsdk.R;
-import com.selritra.config.AppConfig;
+import com.selritra.data.AppConfig;
 import com.selritra.runtime.RT;
-import com.selritra.stats.EventTracker;
-import com.selritra.stats.EventType;
+import com.selritra.analytics.EventTracker;
+import com.selritra.analytics.EventType;
 import com.selritra.ui.floatview.EarnOfferView;
 import com.selritra.ui.floatview.ExchangeView;
 import com.selritra.ui.floatview.HistoryView;
@@ -160,12 +160,12 @@ public final class FloatBubbleManager {
 	private static void reopenPanel() {
 		// Matches on the class name string, so renaming or moving these classes sends the call to
 		// showBubble instead.
-		if(panelView.getClass().toString().equals("class com.selritra.ui.floatview.MFFloatEarnOfferListView")){
+		if(panelView.getClass().toString().equals("class com.selritra.ui.floatview.OfferWallView")){
 			// The earn-offer list goes back to the earn-offer panel, starting from page 0.
 			AppConfig.offerPage = 0;
 			ViewGroup overlay = new EarnOfferView(RT.activity);
 			showPanel(overlay);
-		}else if (panelView.getClass().toString().equals("class com.selritra.ui.floatview.MFFloatAppDetailView")){
+		}else if (panelView.getClass().toString().equals("class com.selritra.ui.floatview.TaskDetailView")){
 			panelView.setVisibility(View.GONE);
 			ViewGroup overlay = new OfferWallView(RT.activity,-1);
 			// Reuses the bubble's layout params, or match_parent when the bubble has none.

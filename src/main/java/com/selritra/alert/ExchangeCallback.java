@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import com.selritra.network.http.RequestCallback;
+import com.selritra.net.http.ResponseCallback;
 
-final class ExchangeCallback extends RequestCallback {
+final class ExchangeCallback extends ResponseCallback {
 
 	final ExchangeQbAlert dialog;
 

@@ -15,10 +15,10 @@ import app.ui.overlay.FloatBubbleManager;
 import com.selritra.adsdk.R;
 import com.selritra.analytics.EventTracker;
 import com.selritra.analytics.EventType;
-import com.selritra.config.AppConfig;
-import com.selritra.network.http.RequestCallback;
-import com.selritra.network.http.RequestManager;
-import com.selritra.network.http.RequestParams;
+import com.selritra.data.AppConfig;
+import com.selritra.net.http.ResponseCallback;
+import com.selritra.net.http.HttpManager;
+import com.selritra.net.http.RequestParams;
 import com.selritra.runtime.UserInfo;
 import com.selritra.view.adapter.GridItem;
 
@@ -33,7 +33,7 @@ public final class ExchangeQbAlert extends BaseFloatView implements View.OnClick
 	final int successCode = 1;
 	final int failCode = 0;
 
-	RequestCallback requestCallback = new ExchangeCallback(this);
+	ResponseCallback requestCallback = new ExchangeCallback(this);
 
 	Handler mHandler = new ExchangeHandler(this);
 
@@ -99,7 +99,7 @@ public final class ExchangeQbAlert extends BaseFloatView implements View.OnClick
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			RequestManager.getInstance().request(AppConfig.EXCHANGE_API, req, "",
+			HttpManager.getInstance().request(AppConfig.EXCHANGE_API, req, 0,
 					requestCallback);
 
 			EventTracker.track(EventType.ExchangeItemClick);

@@ -14,7 +14,7 @@ import com.selritra.adsdk.R;
 import com.selritra.data.AppConfig;
 import com.selritra.runtime.RT;
 import com.selritra.runtime.UserInfo;
-import com.selritra.service.data.DataCallback;
+import com.selritra.net.http.ResponseCallback;
 import com.selritra.service.data.DataManager;
 import com.selritra.view.adapter.EarnOfferAdapter;
 
@@ -54,7 +54,7 @@ public final class EarnOfferView extends BaseFloatView implements View.OnClickLi
         init();
     }
 
-    DataCallback offersCallback = new OfferStatusCallback(this);
+    ResponseCallback offersCallback = new OfferStatusCallback(this);
 
     /**
      * 执行相关初始化动作

@@ -23,7 +23,7 @@ import com.selritra.view.adapter.GridItem;
 				for (int i = 0; i < array.length(); i++) {
 					GridItem item = new GridItem();
 					JSONObject json = (JSONObject) array.get(i);
-					item.id = json.optInt("");
+					item.id = json.optInt("id");
 					item.imageUrl = json.optString("url");
 					item.title = json.optString("name");
 					item.subtitle = json.optString("point");

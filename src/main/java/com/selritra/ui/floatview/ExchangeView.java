@@ -126,13 +126,10 @@ public final class ExchangeView extends BaseFloatView implements View.OnClickLis
 
 	@Override
 	public void onClick(View v) {
-		switch (v.getId()) {
-		case R.id.content:
+		if (v.getId() == R.id.content) {
 			
-			break;
-		default:
+		} else {
 			FloatBubbleManager.getInstance().handleClick(v);
-			break;
 		}
 	}
 

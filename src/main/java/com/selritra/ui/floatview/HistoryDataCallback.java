@@ -28,7 +28,7 @@ final class HistoryDataCallback extends ResponseCallback{
 						item.title = json.optString("title");
 						item.id = json.optInt("");
 						item.remark = json.optString("pass");
-						item.amount = json.optString("");
+						item.amount = json.optString("no");
 						item.date = json.optString("create_time");
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -110,13 +110,10 @@ public final class HistoryView extends BaseFloatView implements View.OnClickList
 
 	@Override
 	public void onClick(View v) {
-		switch (v.getId()) {
-		case R.id.content:
+		if (v.getId() == R.id.content) {
 			
-			break;
-		default:
+		} else {
 			FloatBubbleManager.getInstance().handleClick(v);
-			break;
 		}
 	}
 

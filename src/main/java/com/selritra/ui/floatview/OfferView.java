@@ -99,13 +99,10 @@ public final class OfferView extends BaseFloatView implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		switch (v.getId()) {
-		case R.id.content:
+		if (v.getId() == R.id.content) {
 			
-			break;
-		default:
+		} else {
 			FloatBubbleManager.getInstance().handleClick(v);
-			break;
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.selritra.adsdk.R;
-import com.selritra.media.image.ImageLoader;
+import com.selritra.util.image.ImageLoader;
 import com.selritra.f.image.ImageRequest;
 import com.selritra.ui.floatview.offerwall.youmi.Util.PackageUtil;
 
@@ -25,8 +25,8 @@ final class TaskDetailHandler extends Handler {
 		super.handleMessage(message);
 		page.appNameView.setText(page.taskInfo.appName);
 
-		page.appSizeView.setText(page.taskInfo.appSize);
-		page.descriptionView.setText(page.taskInfo.description);
+		page.appSizeView.setText(page.taskInfo.sizeLabel);
+		page.descriptionView.setText(page.taskInfo.detail);
 		// The label reflects install state at this moment: "打开" if installed, otherwise "下载".
 		if (!PackageUtil.isInstalled(page.getContext(), page.taskInfo.packageName)) {
 			page.actionButton.setText("下载");
@@ -39,7 +39,7 @@ final class TaskDetailHandler extends Handler {
 		imgRequest.setRetryCount(R.drawable.mf_ic_default_show_img);
 
 		ImageLoader.getInstance().display(imgRequest, page.appIcon);
-		page.taskAdapter.setDescs(page.taskInfo.taskDescs);
+		page.taskAdapter.setDescs(page.taskInfo.subItems);
 		page.taskAdapter.notifyDataSetChanged();
 	}
 }

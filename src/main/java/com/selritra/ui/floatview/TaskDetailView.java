@@ -146,20 +146,20 @@ public final class TaskDetailView extends BaseFloatView implements View.OnClickL
             // id. taskInfo must already have arrived, or the field reads below fail.
             if (AppConfig.platform == 0) {
                 // taskIndex must be within the cached list, or get throws.
-                Uwau obj = ((TaskItem) DataCache.youmiTasks.get(taskIndex)).getTask();
+                Uwau obj = ((TaskItem) DataCache.taskItems.get(taskIndex)).getTask();
                 new DiyAppNotifier(this.getContext()).handleDiyApp(taskInfo.packageName, obj);
             } else if (AppConfig.platform == 1) {
-                // adListType 0, 1 and 2 select the sign, time and install lists, and other numbers
+                // adType 0, 1 and 2 select the sign, time and install lists, and other numbers
                 // do nothing. A non-numeric value throws in Integer.valueOf; null falls back to
                 // downloading by appName.
-                if (taskInfo.adListType != null) {
-                    if (Integer.valueOf(taskInfo.adListType) == 0) {
+                if (taskInfo.adType != null) {
+                    if (Integer.valueOf(taskInfo.adType) == 0) {
                         DevInit.download(this.getContext(), taskInfo.adId, AdType.ADSIGNTASKLIST,
                                 new DevInitOfferLoader());
-                    } else if (Integer.valueOf(taskInfo.adListType) == 1) {
+                    } else if (Integer.valueOf(taskInfo.adType) == 1) {
                         DevInit.download(this.getContext(), taskInfo.adId, AdType.ADTIMETASKLIST,
                                 new DevInitOfferLoader());
-                    } else if (Integer.valueOf(taskInfo.adListType) == 2) {
+                    } else if (Integer.valueOf(taskInfo.adType) == 2) {
                         DevInit.download(this.getContext(), taskInfo.adId, AdType.ADINSTALLTASKLIST,
                                 new DevInitOfferLoader());
                     }
@@ -169,7 +169,7 @@ public final class TaskDetailView extends BaseFloatView implements View.OnClickL
                 }
             } else {
                 DMOfferWall.getInstance(this.getContext()).doTaskClick(this.getContext(),
-                		(AOWObject) DataCache.domobOffers.get(taskIndex));
+                		(AOWObject) DataCache.cachedObjects.get(taskIndex));
             }
         }
 

@@ -16,8 +16,8 @@ import com.selritra.adsdk.R;
 import com.selritra.data.AppConfig;
 import com.selritra.data.DataCache;
 import com.selritra.data.OfferItem;
-import com.selritra.stats.EventTracker;
-import com.selritra.stats.EventType;
+import com.selritra.analytics.EventTracker;
+import com.selritra.analytics.EventType;
 import com.selritra.util.image.ImageLoader;
 import com.selritra.f.image.ImageRequest;
 import com.selritra.ui.floatview.offerwall.devinit.AdDownloader;
@@ -48,9 +48,9 @@ public class EarnIntegralListDatasCell extends RelativeLayout implements
 		descView.setText(item.description);
 		headerImage.setImageBitmap(getDrawingCache());
 		taskPointView.setText(item.points + "");
-		downloadTextView.setText(item.downloadText);
+		downloadTextView.setText(item.actionLabel);
 		
-		ImageRequest request = new ImageRequest(item.imageUrl, 1);
+		ImageRequest request = new ImageRequest(item.iconUrl, 1);
 		request.setRetryCount(R.drawable.mf_ic_default_show_img);
 		ImageLoader.getInstance().display(request, headerImage);
 	}
@@ -59,16 +59,16 @@ public class EarnIntegralListDatasCell extends RelativeLayout implements
 	public void onClick(View v) {
 		if (v.getId() == R.id.download_btn) {
 			// 0: youmi, 1: dianle, otherwise duomeng
-			if(AppConfig.offerWallType == 0){
-					Uwau task = ((TaskItem)DataCache.youmiTasks.get(position)).getTask();
+			if(AppConfig.platform == 0){
+					Uwau task = ((TaskItem)DataCache.taskItems.get(position)).getTask();
 					new DiyAppNotifier(mContext).handleDiyApp(item.taskId,task);
-					if(AppConfig.taskListType == 0)
+					if(AppConfig.taskCategory == 0)
 						EventTracker.track(EventType.TaskClick, "");
 					else
 						EventTracker.track(EventType.EliteTaskClick, "");
 			}
 			
-			else if(AppConfig.offerWallType == 1){
+			else if(AppConfig.platform == 1){
 					if(item.adType !=null)
 					{
 						if(Integer.valueOf(item.adType)== 0)
@@ -82,14 +82,14 @@ public class EarnIntegralListDatasCell extends RelativeLayout implements
 						AdDownloader downloader = new AdDownloader(mContext);
 						downloader.download(item.appName);
 					}
-					if(AppConfig.taskListType == 0)
+					if(AppConfig.taskCategory == 0)
 						EventTracker.track(EventType.TaskClick, "dianle");
 					else
 						EventTracker.track(EventType.EliteTaskClick, "dianle");
 			}
 			else{
-				DMOfferWall.getInstance(mContext).doTaskClick(mContext, (AOWObject)DataCache.duomengTasks.get(position));
-				if(AppConfig.taskListType == 0)
+				DMOfferWall.getInstance(mContext).doTaskClick(mContext, (AOWObject)DataCache.cachedObjects.get(position));
+				if(AppConfig.taskCategory == 0)
 					EventTracker.track(EventType.TaskClick, "duomeng");
 				else
 					EventTracker.track(EventType.EliteTaskClick, "duomeng");

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ui.overlay.FloatBubbleManager;
+
 import com.selritra.adsdk.R;
 import com.selritra.alert.ExchangeAlert;
 import com.selritra.alert.ExchangeQbAlert;
@@ -35,7 +37,7 @@ public class GridCell extends RelativeLayout implements View.OnClickListener{
 	public void onClick(View v) {
 		if (v.getId() == R.id.mf_exchange_btn) {
 			if(item.status == 0){
-				mf.a.a.a.a.b.c(new ExchangeAlert(RT.activity,
+				FloatBubbleManager.showOverlay(new ExchangeAlert(RT.activity,
 								"", 1));
 			}else{
 				int  temp = 0;
@@ -44,9 +46,9 @@ public class GridCell extends RelativeLayout implements View.OnClickListener{
 				}
 					
 				if(temp >= 0){
-					mf.a.a.a.a.b.c(new ExchangeQbAlert(RT.activity, item));
+					FloatBubbleManager.showOverlay(new ExchangeQbAlert(RT.activity, item));
 				}else{
-					mf.a.a.a.a.b.c(new IntegralNotEnoughAlert(RT.activity));
+					FloatBubbleManager.showOverlay(new IntegralNotEnoughAlert(RT.activity));
 				}
 			}
 		}

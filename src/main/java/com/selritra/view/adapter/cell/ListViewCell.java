@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ui.overlay.FloatBubbleManager;
+
 import com.selritra.adsdk.R;
 import com.selritra.alert.CardPwdAlert;
 import com.selritra.util.image.ImageLoader;
@@ -30,7 +32,7 @@ public class ListViewCell extends RelativeLayout implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.mf_check_pwd) {
-			mf.a.a.a.a.b.c(new CardPwdAlert(RT.activity, item.amount, item.remark));
+			FloatBubbleManager.showOverlay(new CardPwdAlert(RT.activity, item.amount, item.remark));
 		}
 	}
 	

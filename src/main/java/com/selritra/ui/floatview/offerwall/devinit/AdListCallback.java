@@ -3,7 +3,7 @@ package com.selritra.ui.floatview.offerwall.devinit;
 import android.text.Html;
 
 import com.dlnetwork.GetAdListListener;
-import com.selritra.model.OfferItem;
+import com.selritra.data.OfferItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,6 +74,6 @@ final class AdListCallback implements GetAdListListener {
 			DevInitOfferLoader.offers.add(offerItem);
 		}
 		// Called even when the response list is empty.
-		DevInitOfferLoader.callback.onOffersLoaded(DevInitOfferLoader.offers);
+		DevInitOfferLoader.callback.onOfferList(DevInitOfferLoader.offers);
 	}
 }

@@ -1,7 +1,7 @@
 package com.selritra.ui.floatview.offerwall.devinit;
 
 import com.dlnetwork.GetAdTaskListListener;
-import com.selritra.model.OfferItem;
+import com.selritra.data.OfferItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,12 +30,12 @@ final class AdTaskListCallback implements GetAdTaskListListener {
 			offerItem.points = ((Integer) ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("number")).intValue();
 			offerItem.packageName = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("pack_name").toString();
 			offerItem.actionLabel = "打开";
-			offerItem.taskId = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("task_id").toString();
-			offerItem.taskType = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("task_type").toString();
+			offerItem.adId = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("task_id").toString();
+			offerItem.adType = ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("task_type").toString();
 			offerItem.sizeLabel = "大小：" + ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("size").toString();
 			offerItem.subItems = new ArrayList();
 			DevInitOfferLoader.offers.add(offerItem);
 		}
-		DevInitOfferLoader.callback.onOffersLoaded(DevInitOfferLoader.offers);
+		DevInitOfferLoader.callback.onOfferList(DevInitOfferLoader.offers);
 	}
 }

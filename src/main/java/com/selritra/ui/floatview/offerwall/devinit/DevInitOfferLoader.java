@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dlnetwork.DevInit;
 import com.dlnetwork.OnAddPointsListener;
 import com.selritra.callback.OfferCallback;
-import com.selritra.model.OfferItem;
+import com.selritra.data.OfferItem;
 
 import java.util.ArrayList;
 

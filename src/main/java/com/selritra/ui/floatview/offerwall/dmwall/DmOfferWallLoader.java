@@ -6,8 +6,8 @@ import cn.dm.android.DMOfferWall;
 import cn.dm.android.model.AOWObject;
 
 import com.selritra.callback.OfferCallback;
-import com.selritra.model.DataCache;
-import com.selritra.model.OfferItem;
+import com.selritra.data.DataCache;
+import com.selritra.data.OfferItem;
 import com.selritra.runtime.RT;
 
 import java.util.ArrayList;

@@ -4,9 +4,10 @@ import cn.dm.android.DMOfferWall;
 import cn.dm.android.listener.OfferListListener;
 import cn.dm.android.model.AOWObject;
 import cn.dm.android.model.ErrorInfo;
-import com.selritra.model.DataCache;
-import com.selritra.model.OfferItem;
+import com.selritra.data.DataCache;
+import com.selritra.data.OfferItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 final class OfferListCallback implements OfferListListener {
@@ -18,8 +19,12 @@ final class OfferListCallback implements OfferListListener {
 		// callback.
 		if ((offerItem != null) && (offerItem.size() > 0)) {
 			DmOfferWallLoader.hasMore = hasMore;
-			// Replaced as a whole so that indexes given to clickOffer match this response.
-			DataCache.cachedObjects = offerItem;
+			// Replaced on the first page and extended on later ones, so that indexes given to
+			// clickOffer match the rows in offers.
+			if (DmOfferWallLoader.offers.isEmpty())
+				DataCache.cachedObjects = new ArrayList(offerItem);
+			else
+				DataCache.cachedObjects.addAll(offerItem);
 			for (int i = 0; i < offerItem.size(); i++) {
 				OfferItem offeritem = new OfferItem();
 				offeritem.appName = ((AOWObject) offerItem.get(i)).name;
@@ -33,7 +38,7 @@ final class OfferListCallback implements OfferListListener {
 				// Appended to offers, which loadOffers cleared beforehand.
 				DmOfferWallLoader.offers.add(offeritem);
 			}
-			DmOfferWallLoader.callback.onOffersLoaded(DmOfferWallLoader.offers);
+			DmOfferWallLoader.callback.onOfferList(DmOfferWallLoader.offers);
 		}
 		// Reported for every response, including empty ones.
 		DMOfferWall.getInstance(DmOfferWallLoader.mContext).reportShowList(reportContent);

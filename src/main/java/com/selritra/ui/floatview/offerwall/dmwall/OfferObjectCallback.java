@@ -6,7 +6,7 @@ import cn.dm.android.listener.OfferObjectListener;
 import cn.dm.android.model.AOWObject;
 import cn.dm.android.model.ErrorInfo;
 import com.selritra.callback.OfferCallback;
-import com.selritra.model.OfferItem;
+import com.selritra.data.OfferItem;
 
 /**
  * Builds the detail for one clicked offer. Name, size and icon come from the clicked list object;

@@ -4,8 +4,8 @@ import cn.dm.android.DMOfferWall;
 import cn.dm.android.listener.OfferListListener;
 import cn.dm.android.model.AOWObject;
 import cn.dm.android.model.ErrorInfo;
-import com.selritra.model.DataCache;
-import com.selritra.model.OfferItem;
+import com.selritra.data.DataCache;
+import com.selritra.data.OfferItem;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ final class ReopenOfferListCallback implements OfferListListener {
 			offerItem1.actionLabel = "打开";
 			DmOfferWallLoader.offers.add(offerItem1);
 		}
-		DmOfferWallLoader.callback.onOffersLoaded(DmOfferWallLoader.offers);
+		DmOfferWallLoader.callback.onOfferList(DmOfferWallLoader.offers);
 		DMOfferWall.getInstance(DmOfferWallLoader.mContext).reportShowList(reportContent);
 	}
 }

@@ -51,11 +51,11 @@ final class OfferListCallback implements Uwat{
                 OfferItem offerItem = new OfferItem();
                 offerItem.appName = tasks.get(i).pdm();
                 offerItem.description = tasks.get(i).pdh();
-                offerItem.imageUrl = tasks.get(i).pdt();
+                offerItem.iconUrl = tasks.get(i).pdt();
                 offerItem.points = OfferWall.sumPoints(tasks.get(i));
                 offerItem.summaryInfo = tasks.get(i).pds();
                 offerItem.extraInfo = tasks.get(i).pdw();
-                offerItem.actionText = "打开";
+                offerItem.actionLabel = "打开";
 				OfferWall.offerItems.add(offerItem);
             	
 				TaskItem taskitem = new TaskItem();
@@ -69,11 +69,11 @@ final class OfferListCallback implements Uwat{
                 OfferItem offerItem = new OfferItem();
                 offerItem.appName = tasks.get(i).pdm();
                 offerItem.description = tasks.get(i).pdh();
-                offerItem.imageUrl = tasks.get(i).pdt();
+                offerItem.iconUrl = tasks.get(i).pdt();
                 offerItem.points = OfferWall.sumPoints(tasks.get(i));
                 offerItem.summaryInfo = tasks.get(i).pds();
                 offerItem.extraInfo = tasks.get(i).pdw();
-                offerItem.actionText = "下载";
+                offerItem.actionLabel = "下载";
 				OfferWall.offerItems.add(offerItem);
             	
 				TaskItem taskitem = new TaskItem();
@@ -85,6 +85,6 @@ final class OfferListCallback implements Uwat{
         }
 		// Runs on every successful load, including empty results, and passes the shared offerItems
 		// list, not a copy.
-		callback.onOffersLoaded(OfferWall.offerItems);
+		callback.onOfferList(OfferWall.offerItems);
     }
 }

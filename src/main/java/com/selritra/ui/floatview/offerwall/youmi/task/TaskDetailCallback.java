@@ -42,7 +42,7 @@ final class TaskDetailCallback implements Uwap {
 	@Override
 	public void pey(Context context, Uwaq taskState) {
 		OfferWall.detail = new OfferItem();
-		// descList is one shared list that is cleared here, so taskDescs on an earlier detail
+		// descList is one shared list that is cleared here, so subItems on an earlier detail
 		// object changes too.
 		OfferWall.descList.clear();
 		// 状态 1 映射为 1，状态 3 或 4 映射为 2，其余为 0
@@ -75,13 +75,13 @@ final class TaskDetailCallback implements Uwap {
 			}
 		}
 		OfferWall.notice = taskState.pdq();
-		// detail.taskDescs holds the shared list itself, not a copy.
-		OfferWall.detail.taskDescs = OfferWall.descList;
+		// detail.subItems holds the shared list itself, not a copy.
+		OfferWall.detail.subItems = OfferWall.descList;
 		OfferWall.detail.appName = OfferWall.currentTask.pdm();
-		OfferWall.detail.sizeText = "大小："+OfferWall.currentTask.pdn();
-		OfferWall.detail.notice = OfferWall.notice;
-		OfferWall.detail.imageUrl = OfferWall.currentTask.pdt();
+		OfferWall.detail.sizeLabel = "大小："+OfferWall.currentTask.pdn();
+		OfferWall.detail.detail = OfferWall.notice;
+		OfferWall.detail.iconUrl = OfferWall.currentTask.pdt();
 		this.callback
-				.onDetailLoaded(OfferWall.detail);
+				.onOfferDetail(OfferWall.detail);
 	}
 }

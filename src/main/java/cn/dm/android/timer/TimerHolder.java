@@ -1,4 +1,0 @@
-package cn.dm.android.timer;
-
-class TimerHolder {
-}

@@ -1,0 +1,35 @@
+package com.selritra.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mf.u.aly.D;
+import mf.u.aly.af;
+
+/**
+ * Files each tracked event as an analytics record into one batch, under the tag "event". Nothing
+ * sends the batch.
+ */
+public class EventTracker {
+
+	public static final af batch = new af();
+
+	public static void track(EventType type) {
+		track(type, null);
+	}
+
+	/**
+	 * The label, when given, is the event's attribute "label".
+	 */
+	public static void track(EventType type, String label) {
+		Map<String, Object> attributes = new HashMap<String, Object>();
+		if (label != null) {
+			attributes.put("label", label);
+		}
+		new D(type.name(), attributes).a(batch, "event");
+	}
+
+	public static void trackWithLabel(EventType type, String label) {
+		track(type, label);
+	}
+}

@@ -1,0 +1,7 @@
+package mf.u.aly;
+
+/**
+ * Record added directly to a batch.
+ */
+public class ad {
+}
