@@ -5,7 +5,8 @@
  * Steps (-Dsteps, separated by ";"): id:NAME taps the shown view with that id; item:NAME:POS taps
  * row POS of the shown list with that id; text:TEXT taps the shown view with that text; back
  * presses back; scroll:NAME scrolls that list to its end and lets it rest.
- * Run: mvn -B -q test -Dtest=RunApp [-Dsteps="id:mf_earn_offer;item:mf_earnoffer_list:1"]
+ * -DfullScreen=true starts it as a full-screen host does.
+ * Run: mvn -B -q test -Dtest=RunApp [-DfullScreen=true] [-Dsteps="id:mf_earn_offer;item:mf_earnoffer_list:1"]
  */
 package devicehost;
 
@@ -23,6 +24,8 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
+
+import com.selritra.runtime.RT;
 
 import jp.talrolor.syowasyokudo.MainActivity;
 
@@ -46,6 +49,7 @@ public class RunApp {
 		StubServer server = new StubServer(Paths.get(System.getProperty("data", "stubs/data/server.json")));
 		System.setProperty("selritra.server", server.start(Integer.getInteger("port", 0)));
 		try {
+			RT.fullScreen = Boolean.getBoolean("fullScreen");
 			activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 			show(0, "start");
 			String steps = System.getProperty("steps", "");
@@ -87,11 +91,11 @@ public class RunApp {
 	}
 
 	/** The last shown view with that id name or text, searched depth first. */
-	private View find(View v, String idName, String text) {
+	public static View find(View v, String idName, String text) {
 		if (!v.isShown())
 			return null;
 		View found = null;
-		if (v instanceof ViewGroup && !(v instanceof AdapterView && text == null)) {
+		if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
 				View f = find(((ViewGroup) v).getChildAt(i), idName, text);
 				if (f != null)
@@ -107,7 +111,7 @@ public class RunApp {
 		return found;
 	}
 
-	private void settle() {
+	public static void settle() {
 		for (int i = 0; i < 150; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {
@@ -143,7 +147,7 @@ public class RunApp {
 		}
 	}
 
-	private void collect(View v, StringBuilder texts) {
+	public static void collect(View v, StringBuilder texts) {
 		if (!v.isShown())
 			return;
 		if (v instanceof TextView && ((TextView) v).getText().length() > 0)

@@ -142,7 +142,7 @@ public final class FloatBubbleManager {
 				overlayView.setVisibility(View.GONE);
 				return true;
 			} else {
-				if (panelView!=null){
+				if (panelView!=null && !panelOpen){
 					reopenPanel();
 					return true;
 				}

@@ -1,0 +1,104 @@
+package jp.talrolor.syowasyokudo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import app.ui.overlay.FloatBubbleManager;
+
+import com.selritra.data.AppConfig;
+import com.selritra.runtime.RT;
+import com.selritra.runtime.UserInfo;
+
+import devicehost.RunApp;
+import stubserver.StubServer;
+
+/**
+ * Starts the app as its launcher does, against a fresh stand-in server, and reads and taps its
+ * screen.
+ */
+public abstract class AppRun {
+	protected StubServer server;
+	protected MainActivity activity;
+
+	@Before
+	public void startServer() throws Exception {
+		server = new StubServer(Paths.get("stubs/data/server.json"));
+		System.setProperty("selritra.server", server.start(0));
+		// a new process: nothing of an earlier test's app stays
+		FloatBubbleManager.bubbleView = FloatBubbleManager.panelView = FloatBubbleManager.overlayView = null;
+		RT.fullScreen = false;
+		UserInfo.points = null;
+		UserInfo.imei = "test-device";
+		AppConfig.platform = AppConfig.taskCategory = 0;
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+	}
+
+	protected void launch() {
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitUntil(() -> UserInfo.points != null);
+	}
+
+	protected static void waitUntil(BooleanSupplier done) {
+		long deadline = System.currentTimeMillis() + 10000;
+		while (!done.getAsBoolean()) {
+			if (System.currentTimeMillis() > deadline)
+				throw new AssertionError("timed out");
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected String screen() {
+		StringBuilder texts = new StringBuilder();
+		RunApp.collect(activity.getWindow().getDecorView(), texts);
+		return texts.toString();
+	}
+
+	protected void waitFor(String text) {
+		waitUntil(() -> screen().contains("[" + text + "]"));
+	}
+
+	protected View view(String idName) {
+		return RunApp.find(activity.getWindow().getDecorView(), idName, null);
+	}
+
+	protected void tap(String idName) {
+		view(idName).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected void tapRow(String listId, int pos) {
+		AdapterView<?> list = (AdapterView<?>) view(listId);
+		list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Scrolls the list to its end and lets it rest, as a user's fling does. */
+	protected void scrollToEnd(String listId) {
+		AbsListView list = (AbsListView) view(listId);
+		list.setSelection(list.getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(list).getOnScrollListener().onScrollStateChanged(list,
+				AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+	}
+}
