@@ -48,8 +48,13 @@ public abstract class AppRun {
 		server.stop();
 	}
 
-	protected void launch() {
+	protected void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Starts the app and waits for the user's points. */
+	protected void launch() {
+		start();
 		waitUntil(() -> UserInfo.points != null);
 	}
 

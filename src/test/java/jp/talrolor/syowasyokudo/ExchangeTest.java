@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
+import android.widget.AdapterView;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,24 +20,27 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.overlay.FloatBubbleManager;
 
+import com.selritra.data.AppConfig;
+import com.selritra.net.http.HttpManager;
+import com.selritra.net.http.RequestParams;
+import com.selritra.net.http.ResponseCallback;
 import com.selritra.runtime.UserInfo;
 import com.selritra.ui.floatview.EarnOfferView;
-import com.selritra.view.ownview.BaseGridView;
 
 /** Jobs 4 to 7: the gift grid, the exchange and its alerts, the history and its card alert. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest extends AppRun {
 
-	private int gifts() {
-		ListAdapter adapter = ((BaseGridView) view("lv_message")).getAdapter();
-		return adapter.getCount();
+	private int rows(String listId) {
+		AdapterView<?> list = (AdapterView<?>) view(listId);
+		return list == null ? 0 : list.getCount();
 	}
 
 	private void exchange(int row) {
 		waitFor("5元话费充值卡");
 		if (row >= 10) {
 			scrollToEnd("lv_message");
-			waitUntil(() -> gifts() == 12);
+			waitUntil(() -> rows("lv_message") == 12);
 		}
 		tapRow("lv_message", row);
 	}
@@ -46,15 +52,42 @@ public class ExchangeTest extends AppRun {
 	@Test
 	public void giftGridLoadsPageByPage() {
 		launch();
-		waitUntil(() -> gifts() == 10);
+		waitUntil(() -> rows("lv_message") == 10);
 		assertTrue(screen().contains("[5元话费充值卡] [500]"));
 		assertNotNull(((ImageView) view("exchange_head_image")).getDrawable());
 		scrollToEnd("lv_message");
-		waitUntil(() -> gifts() == 12);
+		waitUntil(() -> rows("lv_message") == 12);
 		// the page asked for last is not asked for again
 		scrollToEnd("lv_message");
 		waitFor("限量礼包");
-		assertEquals(12, gifts());
+		assertEquals(12, rows("lv_message"));
+	}
+
+	@Test
+	public void historyLoadsPageByPage() throws Exception {
+		server.setPoints("test-device", 100000);
+		launch();
+		final AtomicInteger answered = new AtomicInteger();
+		for (int id = 1; id <= 11; id++) {
+			RequestParams params = new RequestParams();
+			params.put("id", id);
+			params.put("uid", UserInfo.imei);
+			HttpManager.getInstance().request(AppConfig.EXCHANGE_API, params, 0, new ResponseCallback() {
+				@Override
+				public boolean onResponse(JSONObject answer, int status, String message) {
+					answered.incrementAndGet();
+					return false;
+				}
+			});
+		}
+		waitUntil(() -> answered.get() == 11);
+		tap("mf_history");
+		waitUntil(() -> rows("mf_history_list") == 10);
+		scrollToEnd("mf_history_list");
+		waitUntil(() -> rows("mf_history_list") == 11);
+		scrollToEnd("mf_history_list");
+		waitFor("5元话费充值卡");
+		assertEquals(11, rows("mf_history_list"));
 	}
 
 	@Test
