@@ -2,9 +2,10 @@
  * Stand-in for an Android device, not a real one: starts the stand-in server, points the app at it
  * (the setting selritra.server), launches the app's launcher Activity under Robolectric, and after
  * each step prints the texts on the screen and writes a screenshot to target/screen-N.png.
- * Steps (-Dsteps, separated by ";"): id:NAME taps the shown view with that id; item:NAME:POS taps
- * row POS of the shown list with that id; text:TEXT taps the shown view with that text; back
- * presses back; scroll:NAME scrolls that list to its end and lets it rest.
+ * Steps (-Dsteps, separated by ";"): id:NAME taps the shown view with that id; touch:NAME or
+ * touch:X:Y presses and releases a finger on that view or point; item:NAME:POS taps row POS of the
+ * shown list with that id; text:TEXT taps the shown view with that text; back presses back;
+ * scroll:NAME scrolls that list to its end and lets it rest.
  * -DfullScreen=true starts it as a full-screen host does.
  * Run: mvn -B -q test -Dtest=RunApp [-DfullScreen=true] [-Dsteps="id:mf_earn_offer;item:mf_earnoffer_list:1"]
  */
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -70,6 +72,19 @@ public class RunApp {
 		View root = activity.getWindow().getDecorView();
 		if (p[0].equals("back")) {
 			activity.onBackPressed();
+		} else if (p[0].equals("touch")) {
+			// a finger's press and release, dispatched from the window down
+			int[] at = { 0, 0 };
+			if (p.length == 3) {
+				at = new int[] { Integer.parseInt(p[1]), Integer.parseInt(p[2]) };
+			} else {
+				View v = find(root, p[1], null);
+				v.getLocationInWindow(at);
+				at[0] += v.getWidth() / 2;
+				at[1] += v.getHeight() / 2;
+			}
+			root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+			root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0], at[1], 0));
 		} else if (p[0].equals("text")) {
 			find(root, null, step.substring(5)).performClick();
 		} else {
