@@ -13,6 +13,7 @@ package devicehost;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,7 +59,7 @@ public class RunApp {
 			int n = 1;
 			for (String step : steps.split(";")) {
 				if (step.trim().length() > 0) {
-					perform(step.trim());
+					perform(activity, step.trim());
 					show(n++, step.trim());
 				}
 			}
@@ -67,7 +68,8 @@ public class RunApp {
 		}
 	}
 
-	private void perform(String step) {
+	/** Does one step on the activity's screen. */
+	public static void perform(Activity activity, String step) {
 		String[] p = step.split(":");
 		View root = activity.getWindow().getDecorView();
 		if (p[0].equals("back")) {
@@ -98,7 +100,7 @@ public class RunApp {
 			} else if (p[0].equals("scroll")) {
 				AbsListView list = (AbsListView) v;
 				list.setSelection(list.getCount() - 1);
-				settle();
+				shadowOf(Looper.getMainLooper()).idle();
 				shadowOf(list).getOnScrollListener().onScrollStateChanged(list,
 						AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 			}
@@ -126,7 +128,7 @@ public class RunApp {
 		return found;
 	}
 
-	public static void settle() {
+	private static void settle() {
 		for (int i = 0; i < 150; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {

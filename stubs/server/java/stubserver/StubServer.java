@@ -3,7 +3,6 @@
  * the servers of the three ad networks (youmi, devinit, domob) answer the app, from a data file that a
  * user edits (stubs/data/server.json) and the icons in the img folder beside it. Points, cards handed
  * out and exchange history change in memory while it runs.
- * Run: java stubserver.StubServer [data file] [port]   (prints its base URL, the setting selritra.server)
  */
 package stubserver;
 
@@ -19,7 +18,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -300,10 +298,5 @@ public class StubServer {
 		OutputStream out = exchange.getResponseBody();
 		out.write(body);
 		out.close();
-	}
-
-	public static void main(String[] args) throws Exception {
-		StubServer server = new StubServer(Paths.get(args.length > 0 ? args[0] : "stubs/data/server.json"));
-		System.out.println(server.start(args.length > 1 ? Integer.parseInt(args[1]) : 8080));
 	}
 }

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.AbsListView;
-import android.widget.AdapterView;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -87,23 +85,22 @@ public abstract class AppRun {
 		return RunApp.find(activity.getWindow().getDecorView(), idName, null);
 	}
 
-	protected void tap(String idName) {
-		view(idName).performClick();
+	/** A step of the device stand-in: id:NAME, item:LIST:POS, scroll:LIST, ... */
+	private void perform(String step) {
+		RunApp.perform(activity, step);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	protected void tap(String idName) {
+		perform("id:" + idName);
+	}
+
 	protected void tapRow(String listId, int pos) {
-		AdapterView<?> list = (AdapterView<?>) view(listId);
-		list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
-		shadowOf(Looper.getMainLooper()).idle();
+		perform("item:" + listId + ":" + pos);
 	}
 
 	/** Scrolls the list to its end and lets it rest, as a user's fling does. */
 	protected void scrollToEnd(String listId) {
-		AbsListView list = (AbsListView) view(listId);
-		list.setSelection(list.getCount() - 1);
-		shadowOf(Looper.getMainLooper()).idle();
-		shadowOf(list).getOnScrollListener().onScrollStateChanged(list,
-				AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		perform("scroll:" + listId);
 	}
 }
