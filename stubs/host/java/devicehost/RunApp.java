@@ -6,7 +6,7 @@
  * touch:X:Y presses and releases a finger on that view or point; item:NAME:POS taps row POS of the
  * shown list with that id; text:TEXT taps the shown view with that text; back presses back;
  * scroll:NAME scrolls that list to its end and lets it rest.
- * -DfullScreen=true starts it as a full-screen host does.
+ * -DfullScreen=true starts it as a full-screen host does: full screen, without a title bar.
  * Run: mvn -B -q test -Dtest=RunApp [-DfullScreen=true] [-Dsteps="id:mf_earn_offer;item:mf_earnoffer_list:1"]
  */
 package devicehost;
@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,8 +53,7 @@ public class RunApp {
 		StubServer server = new StubServer(Paths.get(System.getProperty("data", "stubs/data/server.json")));
 		System.setProperty("selritra.server", server.start(Integer.getInteger("port", 0)));
 		try {
-			RT.fullScreen = Boolean.getBoolean("fullScreen");
-			activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+			activity = start(Boolean.getBoolean("fullScreen"));
 			show(0, "start");
 			String steps = System.getProperty("steps", "");
 			int n = 1;
@@ -66,6 +66,18 @@ public class RunApp {
 		} finally {
 			server.stop();
 		}
+	}
+
+	/**
+	 * Starts the app's launcher Activity. Full screen, it starts as a full-screen host does: in a
+	 * full-screen window without a title bar, so the content begins at the screen's top.
+	 */
+	public static MainActivity start(boolean fullScreen) {
+		RT.fullScreen = fullScreen;
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+		if (fullScreen)
+			controller.get().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
+		return controller.setup().get();
 	}
 
 	/** Does one step on the activity's screen. */

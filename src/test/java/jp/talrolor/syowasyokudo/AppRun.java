@@ -10,7 +10,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import app.ui.overlay.FloatBubbleManager;
 
@@ -47,7 +46,7 @@ public abstract class AppRun {
 	}
 
 	protected void start() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		activity = RunApp.start(RT.fullScreen);
 	}
 
 	/** Starts the app and waits for the user's points. */
@@ -85,8 +84,8 @@ public abstract class AppRun {
 		return RunApp.find(activity.getWindow().getDecorView(), idName, null);
 	}
 
-	/** A step of the device stand-in: id:NAME, item:LIST:POS, scroll:LIST, ... */
-	private void perform(String step) {
+	/** A step of the device stand-in: id:NAME, item:LIST:POS, scroll:LIST, touch:NAME, ... */
+	protected void perform(String step) {
 		RunApp.perform(activity, step);
 		shadowOf(Looper.getMainLooper()).idle();
 	}

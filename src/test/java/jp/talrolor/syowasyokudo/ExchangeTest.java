@@ -79,8 +79,10 @@ public class ExchangeTest extends AppRun {
 					return false;
 				}
 			});
+			// one after another, so the history's order is known: newest first
+			final int sent = id;
+			waitUntil(() -> answered.get() == sent);
 		}
-		waitUntil(() -> answered.get() == 11);
 		tap("mf_history");
 		waitUntil(() -> rows("mf_history_list") == 10);
 		scrollToEnd("mf_history_list");

@@ -40,6 +40,10 @@ public class StartTest extends AppRun {
 		launch();
 		assertTrue(FloatBubbleManager.bubbleView.isShown());
 		assertTrue(view("right_pop").isShown());
+		perform("touch:right_pop");
+		assertTrue(FloatBubbleManager.panelView instanceof ExchangeView);
+		assertTrue(FloatBubbleManager.panelView.isShown());
+		assertFalse(FloatBubbleManager.bubbleView.isShown());
 	}
 
 	@Test
