@@ -23,13 +23,13 @@ public class E extends Y {
     }
 
     /**
-     * Expects a string at index 0 and a number at index 1, which is read with getInt. Otherwise a
-     * JSONException is thrown.
+     * Expects a string at index 0 and a number at index 1, which is read with getLong, so a
+     * millisecond timestamp is kept whole. Otherwise a JSONException is thrown.
      */
     private void a(final JSONArray json) throws Exception {
         String eventReq = json.getString(0);
         this.a(eventReq);
-        long timestamp = json.getInt(1);
+        long timestamp = json.getLong(1);
         this.a(timestamp);
     }
 }

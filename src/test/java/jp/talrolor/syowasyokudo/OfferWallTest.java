@@ -18,6 +18,8 @@ import com.selritra.ui.floatview.EarnOfferView;
 import com.selritra.ui.floatview.OfferWallView;
 import com.selritra.ui.floatview.TaskDetailView;
 
+import devicehost.RunApp;
+
 /** Jobs 9 to 12: the platforms, each network's offer lists, the offer detail and the download buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferWallTest extends AppRun {
@@ -77,6 +79,13 @@ public class OfferWallTest extends AppRun {
 		waitUntil(() -> offers() == 20);
 		scrollToEnd("mf_earnoffer_list");
 		waitUntil(() -> offers() == 22);
+		// after a tab switch and back, paging starts again at page 2
+		tap("mf_more_task");
+		waitUntil(() -> offers() == 3);
+		tap("mf_reward_task");
+		waitUntil(() -> offers() == 20);
+		scrollToEnd("mf_earnoffer_list");
+		waitUntil(() -> offers() == 22);
 		tap("iv_back");
 		openPlatform(2);
 		waitUntil(() -> offers() == 5);
@@ -93,7 +102,9 @@ public class OfferWallTest extends AppRun {
 		launch();
 		openPlatform(0);
 		waitFor("记账小本");
-		tapRow("mf_earnoffer_list", 0);
+		// a tap on the button before the detail has arrived does nothing
+		RunApp.perform(activity, "item:mf_earnoffer_list:0");
+		RunApp.perform(activity, "id:btn_detailpage_open_or_install");
 		assertTrue(FloatBubbleManager.panelView instanceof TaskDetailView);
 		waitFor("下载安装并打开 可获得100积分");
 		assertTrue(screen().contains("[记账小本] [大小：8.2MB] [安装后打开3分钟即可获得积分] [任务说明] [下载安装并打开 可获得100积分] [次日打开 可获得20积分] [下载]"));

@@ -10,6 +10,7 @@ import android.widget.AbsoluteLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.overlay.FloatBubbleManager;
@@ -44,6 +45,16 @@ public class StartTest extends AppRun {
 		assertTrue(FloatBubbleManager.panelView instanceof ExchangeView);
 		assertTrue(FloatBubbleManager.panelView.isShown());
 		assertFalse(FloatBubbleManager.bubbleView.isShown());
+	}
+
+	@Test
+	public void popOutOpensThePanelAlsoBelowATitleBar() {
+		// the bubble full screen in a window that keeps its title bar, so it starts below the top
+		RT.fullScreen = true;
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		perform("touch:right_pop");
+		assertTrue(FloatBubbleManager.panelView instanceof ExchangeView);
+		assertTrue(FloatBubbleManager.panelView.isShown());
 	}
 
 	@Test

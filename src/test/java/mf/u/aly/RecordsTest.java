@@ -54,6 +54,7 @@ public class RecordsTest {
         E e = new E("[\"req\",42]");
         assertEquals("req", e.a);
         assertEquals(42, e.b);
+        assertEquals(1765900000000L, new E("[\"req\",1765900000000]").b);
         assertThrows(Exception.class, () -> new E("[1"));
         assertThrows(Exception.class, () -> new E("[\"x\",\"notanumber\"]"));
     }

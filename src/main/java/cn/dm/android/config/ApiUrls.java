@@ -2,7 +2,7 @@ package cn.dm.android.config;
 
 public class ApiUrls {
 
-    private static final String BASE_URL = "http://api.offerwall.example/a";
+    private static final String BASE_URL = "https://api.offerwall.example/a";
 
     public static String configUrl = BASE_URL + "/aow/config";
     public static String listUrl = BASE_URL + "/aow/list";
@@ -11,7 +11,7 @@ public class ApiUrls {
     public static String finishedUrl = BASE_URL + "/aow/finished";
     public static String pointsUrl = BASE_URL + "/aow/points";
     public static String consumeUrl = BASE_URL + "/aow/consume";
-    public static String rpUrl = "http://api.offerwall.example/rp";
+    public static String rpUrl = "https://api.offerwall.example/rp";
 
     public static String taskUrl = BASE_URL + "/aow/task";
 }

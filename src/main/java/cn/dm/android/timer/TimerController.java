@@ -137,9 +137,8 @@ public class TimerController {
 
     // Persists the started timers so they can be restored after the process is recycled.
     private void saveData() {
-        try {
-            FileOutputStream fout = context.openFileOutput("data.s", 0);
-            ObjectOutputStream oos = new ObjectOutputStream(fout);
+        try (FileOutputStream fout = context.openFileOutput("data.s", 0);
+                ObjectOutputStream oos = new ObjectOutputStream(fout)) {
             logger.debug("等待队列:" + (pendingTasks == null ? 0 : pendingTasks.size()) + " 保存的数量:" + savedTasks.size());
             oos.writeObject(savedTasks);
         } catch (Exception e) {
@@ -148,9 +147,8 @@ public class TimerController {
     }
 
     public void restoreData() {
-        try {
-            FileInputStream in = context.openFileInput("data.s");
-            ObjectInputStream ois = new ObjectInputStream(in);
+        try (FileInputStream in = context.openFileInput("data.s");
+                ObjectInputStream ois = new ObjectInputStream(in)) {
             savedTasks = (Map<String, TimerEntry>) ois.readObject();
             logger.debug("被回收的数量:" + savedTasks.size());
             for (Map.Entry<String, TimerEntry> entry : savedTasks.entrySet()) {

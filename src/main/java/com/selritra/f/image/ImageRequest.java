@@ -7,7 +7,7 @@ package com.selritra.f.image;
 public final class ImageRequest {
 	public final String url;
 	public final int type;
-	public int retryCount;
+	public int defaultImage;
 
 	public ImageRequest(String url, int type) {
 		this.url = url;
@@ -19,6 +19,6 @@ public final class ImageRequest {
 	 *            the drawable shown while loading and when loading fails
 	 */
 	public void setRetryCount(int drawableId) {
-		this.retryCount = drawableId;
+		this.defaultImage = drawableId;
 	}
 }

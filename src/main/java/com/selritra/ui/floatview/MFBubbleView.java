@@ -38,7 +38,7 @@ public class MFBubbleView extends AbsoluteLayout {
 	private AbsoluteLayout.LayoutParams layoutParams = null;
 	/**
 	 * Static, so every instance shares these and they outlive the view; written on press, on each
-	 * tracked move and when clamped.
+	 * tracked move, when clamped and when snapped to the left edge.
 	 */
 	private static int savedX = 0;
 	private static int savedY = 0;
@@ -195,7 +195,7 @@ public class MFBubbleView extends AbsoluteLayout {
 			// handleClick with isDown true.
 			if (Math.abs(curX - downX) < 10){
 				if (Math.abs(curY - downY) < 10){
-					handleClick(downX,downY,true);
+					handleClick(rawX,rawY,true);
 				}
 			}
 			
@@ -271,6 +271,7 @@ public class MFBubbleView extends AbsoluteLayout {
 
 			// 贴靠左边
 			layoutParams.x = 0;
+			savedX = layoutParams.x;
 
 			// 更新图标窗口位置
 			icon.setLayoutParams(layoutParams);

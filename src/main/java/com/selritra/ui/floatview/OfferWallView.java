@@ -134,7 +134,8 @@ public final class OfferWallView extends BaseFloatView implements View.OnClickLi
 
 	/**
 	 * pageNum is used by platforms 1 and 2, and offerTypeId only by platform 0. Platform 1 always
-	 * resets its page to 1 first.
+	 * resets its page and pageNumber to 1 first, so that paging after a tab switch starts again at
+	 * page 2.
 	 */
 	private void loadOffers(final int pageNum, final int offerTypeId) {
 		if (pageType == 0) {
@@ -144,6 +145,7 @@ public final class OfferWallView extends BaseFloatView implements View.OnClickLi
             
 			EventTracker.trackWithLabel(EventType.EarnOfferPlatformClick,"youmi");
 		} else if (pageType == 1) {
+			pageNumber = 1;
 			DevInitOfferLoader.setPage(1);
 			DevInitOfferLoader.loadOffers(mContext, pageNum, offerCallback);
 			EventTracker.trackWithLabel(EventType.EarnOfferPlatformClick,"dianle");

@@ -143,7 +143,10 @@ public final class TaskDetailView extends BaseFloatView implements View.OnClickL
             FloatBubbleManager.panelView = panelView;
         } else if (view.getId() == R.id.btn_detailpage_open_or_install) {
             // Branches on AppConfig.platform, not taskType; EarnOfferView sets both from the same
-            // id. taskInfo must already have arrived, or the field reads below fail.
+            // id. Platforms 0 and 1 read taskInfo, so there a tap before it has arrived does nothing.
+            if (taskInfo == null && (AppConfig.platform == 0 || AppConfig.platform == 1)) {
+                return;
+            }
             if (AppConfig.platform == 0) {
                 // taskIndex must be within the cached list, or get throws.
                 Uwau obj = ((TaskItem) DataCache.taskItems.get(taskIndex)).getTask();

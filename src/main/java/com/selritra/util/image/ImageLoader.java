@@ -26,7 +26,7 @@ public final class ImageLoader {
 	}
 
 	public void display(final ImageRequest request, final ImageView view) {
-		view.setImageResource(request.retryCount);
+		view.setImageResource(request.defaultImage);
 		// A recycled row may be asked for another url before this one arrives.
 		view.setTag(request.url);
 		new Thread() {

@@ -44,6 +44,7 @@ public class OwnListView extends ListView implements AdapterView.OnItemClickList
 	
 	private void init(Context context) {
 		scroller = new Scroller(context, new DecelerateInterpolator());
+		refreshTimeView = new TextView(context);
 		super.setOnScrollListener(this);
 	}
 	

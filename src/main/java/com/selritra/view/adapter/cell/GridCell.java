@@ -40,7 +40,7 @@ public class GridCell extends RelativeLayout implements View.OnClickListener{
 				FloatBubbleManager.showOverlay(new ExchangeAlert(RT.activity,
 								"", 1));
 			}else{
-				int  temp = 0;
+				int  temp = -Integer.valueOf(item.subtitle);
 				if(UserInfo.points != null){
 					temp = Integer.valueOf(UserInfo.points) - Integer.valueOf(item.subtitle);
 				}

@@ -57,6 +57,9 @@ public class ListViewCell extends RelativeLayout implements View.OnClickListener
 		ImageRequest request = new ImageRequest(item.state, 2);
 		request.setRetryCount(R.drawable.mf_test_image);
 		ImageLoader.getInstance().display(request, historyImage);
+		}else{
+			historyImage.setTag(null);
+			historyImage.setImageResource(R.drawable.mf_test_image);
 		}
 	}
 }

@@ -19,8 +19,9 @@ import org.json.JSONObject;
  */
 final class AdListCallback implements GetAdListListener {
 	public final void getAdListFailed(String errorDetail) {
-		// On failure the stored callback is not notified.
+		// On failure the stored callback gets the cleared list, so the spinner is hidden.
 		DevInitOfferLoader.offers.clear();
+		DevInitOfferLoader.callback.onOfferList(DevInitOfferLoader.offers);
 	}
 
 	public final void getAdListSucceeded(List list) {

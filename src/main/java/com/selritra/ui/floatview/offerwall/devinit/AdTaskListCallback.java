@@ -13,8 +13,9 @@ import java.util.List;
  */
 final class AdTaskListCallback implements GetAdTaskListListener {
 	public final void getAdListFailed(String errorDetail) {
-		// On failure the stored callback is not notified.
+		// On failure the stored callback gets the cleared list, so the spinner is hidden.
 		DevInitOfferLoader.offers.clear();
+		DevInitOfferLoader.callback.onOfferList(DevInitOfferLoader.offers);
 	}
 
 	public final void getAdListSucceeded(List rawAds) {

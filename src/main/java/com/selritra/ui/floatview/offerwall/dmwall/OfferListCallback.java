@@ -12,6 +12,7 @@ import java.util.List;
 
 final class OfferListCallback implements OfferListListener {
 	public final void onError(ErrorInfo errorInfo) {
+		DmOfferWallLoader.callback.onOfferList(DmOfferWallLoader.offers);
 	}
 
 	public final void onResponse(List offerItem, boolean hasMore, String reportContent) {

@@ -11,6 +11,7 @@ import java.util.List;
 
 final class ReopenOfferListCallback implements OfferListListener {
 	public final void onError(ErrorInfo errorInfo) {
+		DmOfferWallLoader.callback.onOfferList(DmOfferWallLoader.offers);
 	}
 
 	public final void onResponse(List offerItem, boolean hasMore, String reportContent) {
