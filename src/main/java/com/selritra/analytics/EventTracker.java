@@ -3,8 +3,8 @@ package com.selritra.analytics;
 import java.util.HashMap;
 import java.util.Map;
 
-import mf.u.aly.D;
-import mf.u.aly.af;
+import mf.u.aly.Batch;
+import mf.u.aly.SimpleEvent;
 
 /**
  * Files each tracked event as an analytics record into one batch, under the tag "event". Nothing
@@ -12,7 +12,7 @@ import mf.u.aly.af;
  */
 public class EventTracker {
 
-	public static final af batch = new af();
+	public static final Batch batch = new Batch();
 
 	public static void track(EventType type) {
 		track(type, null);
@@ -26,7 +26,7 @@ public class EventTracker {
 		if (label != null) {
 			attributes.put("label", label);
 		}
-		new D(type.name(), attributes).a(batch, "event");
+		new SimpleEvent(type.name(), attributes).addTo(batch, "event");
 	}
 
 	public static void trackWithLabel(EventType type, String label) {

@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.selritra.analytics.EventTracker;
 
-import mf.u.aly.O;
-import mf.u.aly.V;
+import mf.u.aly.Event;
+import mf.u.aly.RecordGroup;
 
-/** Job 15: the taps a user makes are filed into the analytics batch, under one tag. */
+/** The taps a user makes are filed into the analytics batch, under one tag. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest extends AppRun {
 
@@ -25,17 +25,17 @@ public class AnalyticsTest extends AppRun {
 		tap("mf_earn_offer");
 		waitFor("有米任务");
 		tapRow("mf_earnoffer_list", 0);
-		assertEquals(1, EventTracker.batch.s());
-		V group = EventTracker.batch.u().get(0);
-		assertEquals("event", group.c());
-		List<O> events = group.c;
-		O history = events.get(events.size() - 3);
-		O earn = events.get(events.size() - 2);
-		O platform = events.get(events.size() - 1);
-		assertEquals("ShowHistory", history.a);
-		assertNull(history.c);
-		assertEquals("ShowEarnOfferList", earn.a);
-		assertEquals("EarnOfferPlatformClick", platform.a);
-		assertEquals("youmi", platform.c.get("label").a);
+		assertEquals(1, EventTracker.batch.groupCount());
+		RecordGroup group = EventTracker.batch.getGroups().get(0);
+		assertEquals("event", group.getTag());
+		List<Event> events = group.events;
+		Event history = events.get(events.size() - 3);
+		Event earn = events.get(events.size() - 2);
+		Event platform = events.get(events.size() - 1);
+		assertEquals("ShowHistory", history.id);
+		assertNull(history.params);
+		assertEquals("ShowEarnOfferList", earn.id);
+		assertEquals("EarnOfferPlatformClick", platform.id);
+		assertEquals("youmi", platform.params.get("label").stringValue);
 	}
 }

@@ -25,56 +25,56 @@ public class RecordsTest {
         for (int i = 0; i < 10; i++) {
             attributes.put("n" + i, i % 2 == 0 ? (Object) ("s" + i) : (Object) (long) i);
         }
-        B b = new B("id", attributes, 0, 0);
-        D d = new D("id", attributes);
-        for (O event : new O[] { b, d }) {
-            assertEquals(10, event.c.size());
-            assertFalse(event.c.containsKey("x"));
-            assertEquals(Long.valueOf(2), event.c.get("f").b);
-            assertEquals(Long.valueOf(-2), event.c.get("g").b);
+        TimedEvent timed = new TimedEvent("id", attributes, 0, 0);
+        SimpleEvent simple = new SimpleEvent("id", attributes);
+        for (Event event : new Event[] { timed, simple }) {
+            assertEquals(10, event.params.size());
+            assertFalse(event.params.containsKey("x"));
+            assertEquals(Long.valueOf(2), event.params.get("f").longValue);
+            assertEquals(Long.valueOf(-2), event.params.get("g").longValue);
         }
-        assertEquals(1, b.d);
-        assertEquals("idlabel", B.a("id", "label", attributes).a());
-        assertEquals("idlabel", B.b("id", "label", attributes));
+        assertEquals(1, timed.count);
+        assertEquals("idlabel", TimedEvent.record("id", "label", attributes).key());
+        assertEquals("idlabel", TimedEvent.key("id", "label", attributes));
     }
 
     @Test
     public void errorReportKeepsCausesAndKind() {
-        C c = new C(new RuntimeException("outer", new IllegalStateException("inner")));
-        assertTrue(c.c.contains("java.lang.RuntimeException: outer"));
-        assertTrue(c.c.contains("Caused by: java.lang.IllegalStateException: inner"));
-        assertTrue(c.c.contains("\njava.lang.IllegalStateException: inner"));
-        assertEquals(N.LEGIT, c.b);
-        assertSame(c, c.a(false));
-        assertEquals(N.ALIEN, c.b);
+        ErrorReport report = new ErrorReport(new RuntimeException("outer", new IllegalStateException("inner")));
+        assertTrue(report.text.contains("java.lang.RuntimeException: outer"));
+        assertTrue(report.text.contains("Caused by: java.lang.IllegalStateException: inner"));
+        assertTrue(report.text.contains("\njava.lang.IllegalStateException: inner"));
+        assertEquals(ErrorKind.LEGIT, report.kind);
+        assertSame(report, report.setLegit(false));
+        assertEquals(ErrorKind.ALIEN, report.kind);
     }
 
     @Test
     public void recordFromJson() throws Exception {
-        E e = new E("[\"req\",42]");
-        assertEquals("req", e.a);
-        assertEquals(42, e.b);
-        assertEquals(1765900000000L, new E("[\"req\",1765900000000]").b);
-        assertThrows(Exception.class, () -> new E("[1"));
-        assertThrows(Exception.class, () -> new E("[\"x\",\"notanumber\"]"));
+        JsonRecord record = new JsonRecord("[\"req\",42]");
+        assertEquals("req", record.text);
+        assertEquals(42, record.timestamp);
+        assertEquals(1765900000000L, new JsonRecord("[\"req\",1765900000000]").timestamp);
+        assertThrows(Exception.class, () -> new JsonRecord("[1"));
+        assertThrows(Exception.class, () -> new JsonRecord("[\"x\",\"notanumber\"]"));
     }
 
     @Test
     public void recordsShareTheGroupOfTheirTag() {
-        af batch = new af();
-        new B("b", new HashMap<String, Object>(), 0, 1).a(batch, "t");
-        new C("trace").a(batch, "t");
-        new D("d", new HashMap<String, Object>()).a(batch, "t");
-        new D("d", new HashMap<String, Object>()).a(batch, "u");
-        F f = new F();
-        f.a(batch, "t");
-        assertEquals(2, batch.a.size());
-        V group = batch.a.get(0);
-        assertEquals("t", group.a);
-        assertEquals(1, group.b.size());
-        assertEquals(1, group.c.size());
-        assertEquals(1, group.d.size());
-        assertEquals("u", batch.a.get(1).a);
-        assertSame(f, batch.b.get(0));
+        Batch batch = new Batch();
+        new TimedEvent("b", new HashMap<String, Object>(), 0, 1).addTo(batch, "t");
+        new ErrorReport("trace").addTo(batch, "t");
+        new SimpleEvent("d", new HashMap<String, Object>()).addTo(batch, "t");
+        new SimpleEvent("d", new HashMap<String, Object>()).addTo(batch, "u");
+        DirectEvent direct = new DirectEvent();
+        direct.addTo(batch, "t");
+        assertEquals(2, batch.groups.size());
+        RecordGroup group = batch.groups.get(0);
+        assertEquals("t", group.tag);
+        assertEquals(1, group.timedEvents.size());
+        assertEquals(1, group.events.size());
+        assertEquals(1, group.errors.size());
+        assertEquals("u", batch.groups.get(1).tag);
+        assertSame(direct, batch.records.get(0));
     }
 }

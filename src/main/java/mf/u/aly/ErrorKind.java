@@ -3,6 +3,6 @@ package mf.u.aly;
 /**
  * Kind of an error report.
  */
-public enum N {
+public enum ErrorKind {
     LEGIT, ALIEN
 }

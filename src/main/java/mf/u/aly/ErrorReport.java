@@ -6,33 +6,33 @@ import java.io.StringWriter;
 /**
  * Error report built from a message or a throwable's stack trace.
  */
-public class C extends M implements p {
+public class ErrorReport extends ErrorRecord implements BatchEntry {
 
     /**
-     * Every report starts with the current time and N.LEGIT.
+     * Every report starts with the current time and ErrorKind.LEGIT.
      */
-    public C() {
+    public ErrorReport() {
         super();
-        this.a(System.currentTimeMillis());
-        this.a(N.LEGIT);
+        this.setTime(System.currentTimeMillis());
+        this.setKind(ErrorKind.LEGIT);
     }
 
-    public C(final String stackTrace) {
+    public ErrorReport(final String stackTrace) {
         this();
-        a(stackTrace);
+        setText(stackTrace);
     }
 
-    public C(final Throwable t) {
+    public ErrorReport(final Throwable t) {
         this();
-        String stackTrace = a(t);
-        a(stackTrace);
+        String stackTrace = stackTrace(t);
+        setText(stackTrace);
     }
 
     /**
      * Returns this so calls can be chained.
      */
-    public C a(final boolean isLegit) {
-        a(isLegit ? N.LEGIT : N.ALIEN);
+    public ErrorReport setLegit(final boolean isLegit) {
+        setKind(isLegit ? ErrorKind.LEGIT : ErrorKind.ALIEN);
         return this;
     }
 
@@ -40,7 +40,7 @@ public class C extends M implements p {
      * Returns null for a null throwable or when writing fails. printStackTrace already lists the
      * causes, so each cause appears twice.
      */
-    private String a(final Throwable t) {
+    private String stackTrace(final Throwable t) {
         String trace = null;
         if (t != null) {
             try {
@@ -65,22 +65,22 @@ public class C extends M implements p {
     }
 
     @Override
-    public void a(final af batch, final String tag) {
-        V group = null;
-        final int groupCount = batch.s();
+    public void addTo(final Batch batch, final String tag) {
+        RecordGroup group = null;
+        final int groupCount = batch.groupCount();
         if (groupCount > 0) {
-            for (final V g : batch.u()) {
-                if (tag.equals(g.c())) {
+            for (final RecordGroup g : batch.getGroups()) {
+                if (tag.equals(g.getTag())) {
                     group = g;
                     break;
                 }
             }
         }
         if (group == null) {
-            group = new V();
-            group.a(tag);
-            batch.a(group);
+            group = new RecordGroup();
+            group.setTag(tag);
+            batch.add(group);
         }
-        group.a(this);
+        group.addError(this);
     }
 }

@@ -5,31 +5,31 @@ import org.json.JSONArray;
 /**
  * JSON data.
  */
-public class E extends Y {
+public class JsonRecord extends DataRecord {
 
-    public E() {
+    public JsonRecord() {
         super();
     }
 
-    public E(final JSONArray json) throws Exception {
+    public JsonRecord(final JSONArray json) throws Exception {
         super();
-        a(json);
+        read(json);
     }
 
-    public E(final String data) throws Exception {
+    public JsonRecord(final String data) throws Exception {
         super();
         JSONArray json = new JSONArray(data);
-        a(json);
+        read(json);
     }
 
     /**
      * Expects a string at index 0 and a number at index 1, which is read with getLong, so a
      * millisecond timestamp is kept whole. Otherwise a JSONException is thrown.
      */
-    private void a(final JSONArray json) throws Exception {
+    private void read(final JSONArray json) throws Exception {
         String eventReq = json.getString(0);
-        this.a(eventReq);
+        this.setText(eventReq);
         long timestamp = json.getLong(1);
-        this.a(timestamp);
+        this.setTimestamp(timestamp);
     }
 }

@@ -3,5 +3,5 @@ package mf.u.aly;
 /**
  * Record added directly to a batch.
  */
-public class ad {
+public class DirectRecord {
 }

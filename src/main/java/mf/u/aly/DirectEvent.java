@@ -3,13 +3,13 @@ package mf.u.aly;
 /**
  * Event added directly to the batch.
  */
-public class F extends ad implements p {
+public class DirectEvent extends DirectRecord implements BatchEntry {
 
     /**
      * Added straight to the batch, with no lookup by tag. The tag is ignored.
      */
     @Override
-    public void a(final af batch, final String tag) {
-        batch.a(this);
+    public void addTo(final Batch batch, final String tag) {
+        batch.add(this);
     }
 }

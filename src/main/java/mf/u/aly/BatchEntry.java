@@ -3,7 +3,7 @@ package mf.u.aly;
 /**
  * A record that files itself into a batch under a tag.
  */
-public interface p {
+public interface BatchEntry {
 
-    void a(af batch, String tag);
+    void addTo(Batch batch, String tag);
 }
