@@ -137,7 +137,7 @@ public class TimerController {
 
     // Persists the started timers so they can be restored after the process is recycled.
     private void saveData() {
-        try (FileOutputStream fout = context.openFileOutput("data.s", 0);
+        try (FileOutputStream fout = context.openFileOutput("data.s", Context.MODE_PRIVATE);
                 ObjectOutputStream oos = new ObjectOutputStream(fout)) {
             logger.debug("等待队列:" + (pendingTasks == null ? 0 : pendingTasks.size()) + " 保存的数量:" + savedTasks.size());
             oos.writeObject(savedTasks);

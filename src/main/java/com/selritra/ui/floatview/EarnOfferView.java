@@ -129,7 +129,7 @@ public final class EarnOfferView extends BaseFloatView implements View.OnClickLi
         // Falls back to MATCH_PARENT in both directions.
         ViewGroup.LayoutParams viewParams = FloatBubbleManager.fullScreenParams;
         if (viewParams == null) {
-            viewParams = new ViewGroup.LayoutParams(-1, -1);
+            viewParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         RT.activity.addContentView(earnOfferClickPage, viewParams);

@@ -162,7 +162,7 @@ public final class ExchangeView extends BaseFloatView implements View.OnClickLis
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if(firstVisibleItem+visibleItemCount==totalItemCount&&scrollState==0){
+		if(firstVisibleItem+visibleItemCount==totalItemCount&&scrollState==SCROLL_STATE_IDLE){
 			
 			getExchangeData();
 		}

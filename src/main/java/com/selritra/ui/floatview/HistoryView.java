@@ -127,7 +127,7 @@ public final class HistoryView extends BaseFloatView implements View.OnClickList
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if(firstVisibleItem+visibleItemCount==totalItemCount&&scrollState==0){
+		if(firstVisibleItem+visibleItemCount==totalItemCount&&scrollState==SCROLL_STATE_IDLE){
 			this.getExchangeHostory();
 		}
 	}

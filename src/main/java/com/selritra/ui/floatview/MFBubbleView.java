@@ -236,10 +236,10 @@ public class MFBubbleView extends AbsoluteLayout {
 			// This branch treats every action other than down and move (up, cancel and others) as
 			// a release. Clearing the flag makes this call return false.
 			touchOnIcon = false;
-			// lastAction 0 is ACTION_DOWN, so a release straight after the press always clicks. A
+			// A release straight after the press always clicks. A
 			// release also clicks after fewer than 2 moves, or within 5 px of the last release on
 			// either axis.
-			if (lastAction == 0 || moveCount < 2 || Math.abs(curX - lastUpX) < 5
+			if (lastAction == MotionEvent.ACTION_DOWN || moveCount < 2 || Math.abs(curX - lastUpX) < 5
 					|| Math.abs(curY - lastUpY) < 5) {
 				icon.performClick();
 			}

@@ -132,12 +132,12 @@ public final class TaskDetailView extends BaseFloatView implements View.OnClickL
 
         } else if (view.getId() == R.id.iv_back) {
             // Back hides the current panel and adds a new list with pageType -1, which keeps the
-            // last platform; -1 params mean MATCH_PARENT.
+            // last platform.
             FloatBubbleManager.panelView.setVisibility(View.GONE);
             OfferWallView panelView = new OfferWallView(this.getContext(), -1);
             ViewGroup.LayoutParams viewParams = FloatBubbleManager.bubbleView.getLayoutParams();
             if (viewParams == null) {
-                viewParams = new ViewGroup.LayoutParams(-1, -1);
+                viewParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             RT.activity.addContentView(panelView, viewParams);
             FloatBubbleManager.panelView = panelView;

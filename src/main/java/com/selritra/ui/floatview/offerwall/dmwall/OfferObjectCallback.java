@@ -22,7 +22,7 @@ final class OfferObjectCallback implements OfferObjectListener {
 	}
 
 	public final void onError(ErrorInfo errorInfo) {
-		Toast.makeText(DmOfferWallLoader.mContext, "服务器异常，请稍后再试!!", 0).show();
+		Toast.makeText(DmOfferWallLoader.mContext, "服务器异常，请稍后再试!!", Toast.LENGTH_SHORT).show();
 		// The callback gets null on error, so onOfferDetail must accept null.
 		callback.onOfferDetail((OfferItem) null);
 	}
