@@ -185,7 +185,6 @@ public final class FloatBubbleManager {
 	 * Returns dp × densityDpi / 160, truncated. For example, 34.6 dp at 480 dpi gives 103 px.
 	 */
 	private static int dpToPx(Context context, double dp) {
-		DisplayMetrics displayMetrics = new DisplayMetrics();
 		float density = context.getResources().getDisplayMetrics().densityDpi;
 		double densityFactor = (density / (double) DisplayMetrics.DENSITY_DEFAULT);
 		return (int) (dp * densityFactor);

@@ -60,11 +60,6 @@ public final class CardPwdAlert extends BaseFloatView implements View.OnClickLis
 		params = FloatBubbleManager.shrinkToScreen(params);
 		contentLayout.setLayoutParams(params);
 
-		cardNumberView = (TextView) this.findViewById(R.id.cardnumber);
-		copyCardButton = (Button) this.findViewById(R.id.copycard);
-		passwordView = (TextView) this.findViewById(R.id.password);
-		copyPwdButton = (Button) this.findViewById(R.id.copypwd);
-
 		cardNumberView.setText(cardNo);
 		if (password == null || password.length() == 0) {
 			passwordView.setVisibility(View.GONE);

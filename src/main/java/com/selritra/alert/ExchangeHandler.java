@@ -21,8 +21,7 @@ final class ExchangeHandler extends Handler {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void handleMessage(Message msg) {
-		ArrayList<String> list = new ArrayList<String>();
-		list = (ArrayList<String>) msg.obj;
+		ArrayList<String> list = (ArrayList<String>) msg.obj;
 
 		switch (msg.what) {
 		case 0: // 兑换成功

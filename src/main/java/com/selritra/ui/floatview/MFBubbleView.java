@@ -107,8 +107,7 @@ public class MFBubbleView extends AbsoluteLayout {
 	private void handleClick(float x, float y, boolean isDown) {
 		// 收起右边弹出
 		RT.fullScreen = false;
-		if (isInside(x, y, rightPopImage) || isInside(x, y, rightPopText)
-				|| isInside(x, y, rightPopText)) {
+		if (isInside(x, y, rightPopImage) || isInside(x, y, rightPopText)) {
 			// 点击了收起按钮
 			EventTracker.track(EventType.BubbleClick);
 			FloatBubbleManager.getInstance().handleClick(this);

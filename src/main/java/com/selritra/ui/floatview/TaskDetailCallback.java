@@ -1,7 +1,5 @@
 package com.selritra.ui.floatview;
 
-import android.os.Message;
-
 import com.selritra.callback.OfferCallback;
 import com.selritra.data.OfferItem;
 
@@ -25,7 +23,6 @@ final class TaskDetailCallback implements OfferCallback {
 		// before posting, so the handler reads the new value.
 		if (offerItem != null) {
 			page.taskInfo = offerItem;
-			final Message message = new Message();
 			page.mHandler.sendEmptyMessage(0);
 		}
 	}

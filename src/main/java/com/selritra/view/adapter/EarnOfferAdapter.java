@@ -25,13 +25,10 @@ public final class EarnOfferAdapter extends BaseAdapter {
 		return descs != null ? (String) descs.get(index) : null;
 	}
 
-	public final void setDescs(ArrayList icons) {
+	public final void setDescs(ArrayList descs) {
 		// The passed list is kept by reference, so later changes to it appear after
 		// notifyDataSetChanged.
-		if (this.descs == null) {
-			this.descs = new ArrayList();
-		}
-		this.descs = icons;
+		this.descs = descs;
 	}
 
 	@Override

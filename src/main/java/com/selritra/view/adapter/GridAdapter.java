@@ -22,9 +22,6 @@ public final class GridAdapter extends BaseAdapter {
 
 	public final void setItems(ArrayList items) {
 		// items becomes the passed list itself, null included. getCount then returns 0.
-		if (this.items == null) {
-			this.items = new ArrayList();
-		}
 		this.items = items;
 	}
 

@@ -22,7 +22,6 @@ public final class HistoryAdapter extends BaseAdapter {
 
 	public final void setRecords(ArrayList records) {
 		// records becomes the passed list itself. A null list gives zero rows.
-		this.records = new ArrayList();
 		this.records = records;
 	}
 

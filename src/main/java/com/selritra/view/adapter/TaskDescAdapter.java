@@ -24,12 +24,9 @@ public final class TaskDescAdapter extends BaseAdapter {
 
 	}
 
-	public final void setDescs(ArrayList icons) {
+	public final void setDescs(ArrayList descs) {
 		// descs ends up as the passed list itself, null included. getCount then returns 0.
-		if (this.descs == null) {
-			this.descs = new ArrayList();
-		}
-		this.descs = icons;
+		this.descs = descs;
 	}
 
 	@Override

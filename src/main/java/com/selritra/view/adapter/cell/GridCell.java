@@ -68,7 +68,6 @@ public class GridCell extends RelativeLayout implements View.OnClickListener{
 	@SuppressLint("NewApi")
 	public void setData(GridItem item){
 		if(item != null){
-			this.item = new GridItem();
 			this.item = item;
 		exchangeDescView.setText(item.title);  
 		offerNumberView.setText(item.subtitle + "");

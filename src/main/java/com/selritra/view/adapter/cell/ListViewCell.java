@@ -48,7 +48,6 @@ public class ListViewCell extends RelativeLayout implements View.OnClickListener
 	}
 
 	public void setData(HistoryItem item ){
-		this.item = new HistoryItem();
 		this.item = item;
 		
 		presentNameView.setText(item.title);

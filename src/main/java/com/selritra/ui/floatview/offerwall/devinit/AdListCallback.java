@@ -49,24 +49,18 @@ final class AdListCallback implements GetAdListListener {
 				if (((HashMap) DevInitOfferLoader.rawAds.get(j)).get("tasks") != null)
 					jSONArray = new JSONArray(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("tasks").toString());
 				else
-					offerItem.subItems.add(new StringBuilder(String.valueOf(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("cate").toString())).append("获取").append(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("number").toString()).append("积分").toString());
+					offerItem.subItems.add(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("cate").toString() + "获取" + ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("number").toString() + "积分");
 			} catch (JSONException e) {
 				// A malformed "tasks" string leaves jSONArray null, so the entry is added with no
 				// sub-items.
 				e.printStackTrace();
 			}
 			if (jSONArray != null) {
-				String str = null;
 				for (int i = 0; i < jSONArray.length(); ++i)
 					try {
 						JSONObject jSONObject = (JSONObject) jSONArray.get(i);
-						// Both branches build the same text: task name, then step_rmb, then the
-						// points suffix.
-						if (str != null)
-							str = new StringBuilder(String.valueOf(jSONObject.get("name"))).append(jSONObject.get("step_rmb")).append("积分").toString();
-						else
-							str = new StringBuilder(String.valueOf(jSONObject.get("name").toString())).append(jSONObject.get("step_rmb").toString()).append("积分").toString();
-						offerItem.subItems.add(str);
+						// The task name, then step_rmb, then the points suffix.
+						offerItem.subItems.add(jSONObject.get("name").toString() + jSONObject.get("step_rmb") + "积分");
 					} catch (JSONException e) {
 						// A bad task element is skipped and the remaining tasks are still added.
 						e.printStackTrace();

@@ -24,7 +24,7 @@ final class OfferObjectCallback implements OfferObjectListener {
 	public final void onError(ErrorInfo errorInfo) {
 		Toast.makeText(DmOfferWallLoader.mContext, "服务器异常，请稍后再试!!", Toast.LENGTH_SHORT).show();
 		// The callback gets null on error, so onOfferDetail must accept null.
-		callback.onOfferDetail((OfferItem) null);
+		callback.onOfferDetail(null);
 	}
 
 	public final void onResponse(AOWObject aowObject) {
@@ -43,7 +43,6 @@ final class OfferObjectCallback implements OfferObjectListener {
 			DmOfferWallLoader.currentOffer.subItems = DmOfferWallLoader.taskDescs;
 			DmOfferWallLoader.currentOffer.detail = aowObject.desc;
 			callback.onOfferDetail(DmOfferWallLoader.currentOffer);
-		} else
-			return;
+		}
 	}
 }

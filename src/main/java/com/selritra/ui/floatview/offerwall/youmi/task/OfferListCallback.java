@@ -22,7 +22,7 @@ final class OfferListCallback implements Uwat{
         // thread, not on the caller's.
         Message message = OfferWall.mHandler.obtainMessage();
         message.what = 2;
-        message.obj = String.format("请求失败，请检查网络", new Object[0]);
+        message.obj = "请求失败，请检查网络";
         message.sendToTarget();
     }
 

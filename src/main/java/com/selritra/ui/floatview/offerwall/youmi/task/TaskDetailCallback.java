@@ -27,7 +27,7 @@ final class TaskDetailCallback implements Uwap {
 	public void pew() {
 		Message message = OfferWall.mHandler.obtainMessage();
 		message.what = 2;
-		message.obj = String.format("请求失败，请检查网络", new Object[0]);
+		message.obj = "请求失败，请检查网络";
 		message.sendToTarget();
 	}
 
