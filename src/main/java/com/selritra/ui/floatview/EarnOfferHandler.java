@@ -12,8 +12,8 @@ final class EarnOfferHandler extends Handler {
 
 	final EarnOfferView page;
 
-	EarnOfferHandler(final EarnOfferView earnofferview) {
-		page = earnofferview;
+	EarnOfferHandler(final EarnOfferView view) {
+		page = view;
 
 	}
 	 @Override

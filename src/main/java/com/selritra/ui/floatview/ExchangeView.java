@@ -134,18 +134,18 @@ public final class ExchangeView extends BaseFloatView implements View.OnClickLis
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		int status = ((GridItem)dataList.get(arg2)).status;
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		int status = ((GridItem)dataList.get(position)).status;
 		if(status == 0){
 			FloatBubbleManager.showOverlay(new ExchangeAlert(RT.activity, "",1));
 		}else{
 			int points = 0;
 			if(UserInfo.points != null){
 				points = Integer.valueOf(UserInfo.points);
-				points = points - Integer.valueOf(((GridItem)dataList.get(arg2)).subtitle);
+				points = points - Integer.valueOf(((GridItem)dataList.get(position)).subtitle);
 			}
 			if(points >= 0){
-				FloatBubbleManager.showOverlay(new ExchangeQbAlert(RT.activity, (GridItem)dataList.get(arg2)));
+				FloatBubbleManager.showOverlay(new ExchangeQbAlert(RT.activity, (GridItem)dataList.get(position)));
 			}else{
 				FloatBubbleManager.showOverlay(new IntegralNotEnoughAlert(RT.activity));
 			}

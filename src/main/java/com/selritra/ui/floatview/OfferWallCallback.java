@@ -10,8 +10,8 @@ import java.util.ArrayList;
 final class OfferWallCallback implements OfferCallback {
 	final OfferWallView page;
 
-	OfferWallCallback(final OfferWallView offerwallview) {
-		page = offerwallview;
+	OfferWallCallback(final OfferWallView view) {
+		page = view;
 	}
 
 	@Override

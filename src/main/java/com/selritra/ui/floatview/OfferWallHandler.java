@@ -12,8 +12,8 @@ final class OfferWallHandler extends Handler {
 
 	final OfferWallView page;
 
-	OfferWallHandler(final OfferWallView offerwallview) {
-		page = offerwallview;
+	OfferWallHandler(final OfferWallView view) {
+		page = view;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 final class TaskDetailCallback implements OfferCallback {
 	final TaskDetailView page;
 
-	TaskDetailCallback(final TaskDetailView taskdetailview) {
-		page = taskdetailview;
+	TaskDetailCallback(final TaskDetailView view) {
+		page = view;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ final class TaskDetailHandler extends Handler {
   
 	final TaskDetailView page;
 
-	TaskDetailHandler(final TaskDetailView taskdetailview) {
-		page = taskdetailview;
+	TaskDetailHandler(final TaskDetailView view) {
+		page = view;
 	}
 
 	@Override

@@ -42,25 +42,25 @@ final class AdListCallback implements GetAdListListener {
 			offerItem.detail = Html.fromHtml(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("description").toString()).toString();
 			offerItem.sizeLabel = "大小：" + ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("size").toString();
 			offerItem.subItems = new ArrayList();
-			JSONArray jSONArray = null;
+			JSONArray tasks = null;
 			try {
 				// Entries with "tasks" get one line per task. Entries without it get one line from
 				// "cate" and "number", e.g. cate "A" and number 50 give "A获取50积分".
 				if (((HashMap) DevInitOfferLoader.rawAds.get(j)).get("tasks") != null)
-					jSONArray = new JSONArray(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("tasks").toString());
+					tasks = new JSONArray(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("tasks").toString());
 				else
 					offerItem.subItems.add(((HashMap) DevInitOfferLoader.rawAds.get(j)).get("cate").toString() + "获取" + ((HashMap) DevInitOfferLoader.rawAds.get(j)).get("number").toString() + "积分");
 			} catch (JSONException e) {
-				// A malformed "tasks" string leaves jSONArray null, so the entry is added with no
+				// A malformed "tasks" string leaves tasks null, so the entry is added with no
 				// sub-items.
 				e.printStackTrace();
 			}
-			if (jSONArray != null) {
-				for (int i = 0; i < jSONArray.length(); ++i)
+			if (tasks != null) {
+				for (int i = 0; i < tasks.length(); ++i)
 					try {
-						JSONObject jSONObject = (JSONObject) jSONArray.get(i);
+						JSONObject task = (JSONObject) tasks.get(i);
 						// The task name, then step_rmb, then the points suffix.
-						offerItem.subItems.add(jSONObject.get("name").toString() + jSONObject.get("step_rmb") + "积分");
+						offerItem.subItems.add(task.get("name").toString() + task.get("step_rmb") + "积分");
 					} catch (JSONException e) {
 						// A bad task element is skipped and the remaining tasks are still added.
 						e.printStackTrace();

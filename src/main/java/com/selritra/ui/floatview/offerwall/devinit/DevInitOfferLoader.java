@@ -33,9 +33,9 @@ public final class DevInitOfferLoader implements OnAddPointsListener {
 		pageSize = 20;
 	}
 
-	public static void loadOffers(Context context, int mode, OfferCallback callback1) {
+	public static void loadOffers(Context context, int mode, OfferCallback callback) {
 		mContext = context;
-		callback = callback1;
+		DevInitOfferLoader.callback = callback;
 		// AdListCallback appends without clearing, so this clear keeps earlier results out of a
 		// new load.
 		offers.clear();

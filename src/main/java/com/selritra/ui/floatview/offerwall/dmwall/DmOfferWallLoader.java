@@ -31,9 +31,9 @@ public final class DmOfferWallLoader {
 		DMOfferWall.getInstance(RT.activity).adListItemClick(mContext, obj, new OfferObjectCallback(callback, obj));
 	}
 
-	public static void loadOffers(Context context, int mode, OfferCallback callback0) {
+	public static void loadOffers(Context context, int mode, OfferCallback callback) {
 		mContext = context;
-		callback = callback0;
+		DmOfferWallLoader.callback = callback;
 		// OfferListCallback only appends, so this clear keeps results from earlier loads out.
 		offers.clear();
 		// Mode 0 fetches the regular list. Any other value requests the reopen list.

@@ -15,29 +15,29 @@ final class OfferListCallback implements OfferListListener {
 		DmOfferWallLoader.callback.onOfferList(DmOfferWallLoader.offers);
 	}
 
-	public final void onResponse(List offerItem, boolean hasMore, String reportContent) {
+	public final void onResponse(List aowObjects, boolean hasMore, String reportContent) {
 		// A null or empty response leaves offers, hasMore and the cache unchanged and skips the
 		// callback.
-		if ((offerItem != null) && (offerItem.size() > 0)) {
+		if ((aowObjects != null) && (aowObjects.size() > 0)) {
 			DmOfferWallLoader.hasMore = hasMore;
 			// Replaced on the first page and extended on later ones, so that indexes given to
 			// clickOffer match the rows in offers.
 			if (DmOfferWallLoader.offers.isEmpty())
-				DataCache.cachedObjects = new ArrayList(offerItem);
+				DataCache.cachedObjects = new ArrayList(aowObjects);
 			else
-				DataCache.cachedObjects.addAll(offerItem);
-			for (int i = 0; i < offerItem.size(); i++) {
-				OfferItem offeritem = new OfferItem();
-				offeritem.appName = ((AOWObject) offerItem.get(i)).name;
-				offeritem.description = ((AOWObject) offerItem.get(i)).texts;
-				offeritem.iconUrl = ((AOWObject) offerItem.get(i)).logo;
-				offeritem.points = ((AOWObject) offerItem.get(i)).point;
-				offeritem.actionLabel = "下载";
-				offeritem.detail = ((AOWObject) offerItem.get(i)).desc;
-				offeritem.sizeLabel = ((AOWObject) offerItem.get(i)).size;
-				offeritem.packageName = ((AOWObject) offerItem.get(i)).pkg;
+				DataCache.cachedObjects.addAll(aowObjects);
+			for (int i = 0; i < aowObjects.size(); i++) {
+				OfferItem offerItem = new OfferItem();
+				offerItem.appName = ((AOWObject) aowObjects.get(i)).name;
+				offerItem.description = ((AOWObject) aowObjects.get(i)).texts;
+				offerItem.iconUrl = ((AOWObject) aowObjects.get(i)).logo;
+				offerItem.points = ((AOWObject) aowObjects.get(i)).point;
+				offerItem.actionLabel = "下载";
+				offerItem.detail = ((AOWObject) aowObjects.get(i)).desc;
+				offerItem.sizeLabel = ((AOWObject) aowObjects.get(i)).size;
+				offerItem.packageName = ((AOWObject) aowObjects.get(i)).pkg;
 				// Appended to offers, which loadOffers cleared beforehand.
-				DmOfferWallLoader.offers.add(offeritem);
+				DmOfferWallLoader.offers.add(offerItem);
 			}
 			DmOfferWallLoader.callback.onOfferList(DmOfferWallLoader.offers);
 		}
