@@ -27,7 +27,7 @@ import com.selritra.net.http.ResponseCallback;
 import com.selritra.runtime.UserInfo;
 import com.selritra.ui.floatview.EarnOfferView;
 
-/** Jobs 4 to 7: the gift grid, the exchange and its alerts, the history and its card alert. */
+/** The gift grid, the exchange and its alerts, the history and its card alert. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest extends AppRun {
 

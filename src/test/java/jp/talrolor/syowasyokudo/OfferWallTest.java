@@ -20,7 +20,7 @@ import com.selritra.ui.floatview.TaskDetailView;
 
 import devicehost.RunApp;
 
-/** Jobs 9 to 12: the platforms, each network's offer lists, the offer detail and the download buttons. */
+/** The platforms, each network's offer lists, the offer detail and the download buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferWallTest extends AppRun {
 	private static final String[] PLATFORMS = { "有米任务", "点乐任务", "多盟任务" };

@@ -21,7 +21,7 @@ import com.selritra.ui.floatview.ExchangeView;
 import com.selritra.ui.floatview.HistoryView;
 import com.selritra.ui.floatview.OfferView;
 
-/** Jobs 1, 2, 3, 8 and 13: the start, the bubble, the tabs, the points panel, the back key. */
+/** The start, the bubble, the tabs, the points panel, the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppRun {
 
