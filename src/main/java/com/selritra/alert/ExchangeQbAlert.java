@@ -66,7 +66,7 @@ public final class ExchangeQbAlert extends BaseFloatView implements View.OnClick
 		int remain = 0;
 		if (UserInfo.points != null) 
 			remain = Integer.valueOf(UserInfo.points)
-				- Integer.valueOf(item.subtitle);
+				- Integer.valueOf(item.points);
 		noticeText.setText("是否要兑换" + this.item.title + "?兑换后您的积分剩余"
 				+ remain + "分");
 

@@ -26,7 +26,7 @@ import com.selritra.view.adapter.GridItem;
 					item.id = json.optInt("id");
 					item.imageUrl = json.optString("url");
 					item.title = json.optString("name");
-					item.subtitle = json.optString("point");
+					item.points = json.optString("point");
 					item.status = json.optInt("status");
 					exchangeView.dataList.add(item);
 				}

@@ -142,7 +142,7 @@ public final class ExchangeView extends BaseFloatView implements View.OnClickLis
 			int points = 0;
 			if(UserInfo.points != null){
 				points = Integer.valueOf(UserInfo.points);
-				points = points - Integer.valueOf(((GridItem)dataList.get(position)).subtitle);
+				points = points - Integer.valueOf(((GridItem)dataList.get(position)).points);
 			}
 			if(points >= 0){
 				FloatBubbleManager.showOverlay(new ExchangeQbAlert(RT.activity, (GridItem)dataList.get(position)));

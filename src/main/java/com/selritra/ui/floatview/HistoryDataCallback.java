@@ -24,11 +24,11 @@ final class HistoryDataCallback extends ResponseCallback{
 					HistoryItem item = new HistoryItem();
 					JSONObject json = (JSONObject) array.get(i);
 					try {
-						item.state = json.optString("image");
+						item.imageUrl = json.optString("image");
 						item.title = json.optString("title");
 						item.id = json.optInt("");
-						item.remark = json.optString("pass");
-						item.amount = json.optString("no");
+						item.password = json.optString("pass");
+						item.cardNo = json.optString("no");
 						item.date = json.optString("create_time");
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -14,7 +14,7 @@ public final class GridItem {
 
 	public String title;
 
-	public String subtitle;
+	public String points;
 
 	public int status;
 

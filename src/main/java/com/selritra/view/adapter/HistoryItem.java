@@ -10,9 +10,9 @@ public final class HistoryItem {
 	 */
 	public String title;
 	public String date;
-	public String state;
-	public String amount;
-	public String remark;
+	public String imageUrl;
+	public String cardNo;
+	public String password;
 	public int id;
 
 }

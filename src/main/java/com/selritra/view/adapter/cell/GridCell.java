@@ -40,12 +40,12 @@ public class GridCell extends RelativeLayout implements View.OnClickListener{
 				FloatBubbleManager.showOverlay(new ExchangeAlert(RT.activity,
 								"", 1));
 			}else{
-				int  temp = -Integer.valueOf(item.subtitle);
+				int  remain = -Integer.valueOf(item.points);
 				if(UserInfo.points != null){
-					temp = Integer.valueOf(UserInfo.points) - Integer.valueOf(item.subtitle);
+					remain = Integer.valueOf(UserInfo.points) - Integer.valueOf(item.points);
 				}
 					
-				if(temp >= 0){
+				if(remain >= 0){
 					FloatBubbleManager.showOverlay(new ExchangeQbAlert(RT.activity, item));
 				}else{
 					FloatBubbleManager.showOverlay(new IntegralNotEnoughAlert(RT.activity));
@@ -70,7 +70,7 @@ public class GridCell extends RelativeLayout implements View.OnClickListener{
 		if(item != null){
 			this.item = item;
 		exchangeDescView.setText(item.title);  
-		offerNumberView.setText(item.subtitle + "");
+		offerNumberView.setText(item.points + "");
 		
 		if(item.status == 0){
 			exchangeButton.setText("");

@@ -32,7 +32,7 @@ public class ListViewCell extends RelativeLayout implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.mf_check_pwd) {
-			FloatBubbleManager.showOverlay(new CardPwdAlert(RT.activity, item.amount, item.remark));
+			FloatBubbleManager.showOverlay(new CardPwdAlert(RT.activity, item.cardNo, item.password));
 		}
 	}
 	
@@ -52,8 +52,8 @@ public class ListViewCell extends RelativeLayout implements View.OnClickListener
 		
 		presentNameView.setText(item.title);
 		exchangeDateView.setText(item.date);
-		if(item.state != null){
-		ImageRequest request = new ImageRequest(item.state, 2);
+		if(item.imageUrl != null){
+		ImageRequest request = new ImageRequest(item.imageUrl, 2);
 		request.setRetryCount(R.drawable.mf_test_image);
 		ImageLoader.getInstance().display(request, historyImage);
 		}else{
