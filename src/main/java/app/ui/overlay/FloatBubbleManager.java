@@ -44,7 +44,7 @@ public final class FloatBubbleManager {
 	/**
 	 * Set to true by showBubble. While it is true, handleBack returns false.
 	 */
-	public static boolean panelOpen = false;
+	public static boolean bubbleShown = false;
 	private static int windowType = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
 	
 	static {
@@ -83,7 +83,7 @@ public final class FloatBubbleManager {
 		// bubblePending is left true in full-screen mode, so the next showBubble inflates and adds
 		// another bubble view.
 		bubblePending = RT.fullScreen;
-		panelOpen = RT.fullScreen;
+		bubbleShown = RT.fullScreen;
 		if (bubblePending) {//full screen 
 			LayoutInflater inflater = RT.activity.getLayoutInflater();
 			bubbleView = inflater.inflate(R.layout.mf_bubble, null);
@@ -115,7 +115,7 @@ public final class FloatBubbleManager {
 			bubbleView = inflater.inflate(R.layout.mf_bubble, null);
 			RT.activity.addContentView(bubbleView, fullScreenParams);
 		}
-		panelOpen = true;
+		bubbleShown = true;
 		bubbleView.setVisibility(View.VISIBLE);
 	}
 
@@ -142,14 +142,14 @@ public final class FloatBubbleManager {
 				overlayView.setVisibility(View.GONE);
 				return true;
 			} else {
-				if (panelView!=null && !panelOpen){
+				if (panelView!=null && !bubbleShown){
 					reopenPanel();
 					return true;
 				}
 			}
 		} else if (panelView != null) {
 			// back is left unhandled while the bubble is shown
-			if (panelOpen)
+			if (bubbleShown)
 				return false;
 			reopenPanel();
 			return true;
@@ -228,7 +228,7 @@ public final class FloatBubbleManager {
 	 */
 	public static void handleClick(View v) {
 		bubblePending = true;
-		panelOpen = false;
+		bubbleShown = false;
 		if (panelView != null)
 			panelView.setVisibility(View.GONE);
 		bubbleView.setVisibility(View.GONE);
