@@ -43,7 +43,7 @@ public final class DmOfferWallLoader {
 			DMOfferWall.getInstance(mContext).getReopenAdList(0, new ReopenOfferListCallback());
 	}
 
-	public static void fetchAdList(int mode) {
-		DMOfferWall.getInstance(mContext).getAdList(mode, new OfferListCallback());
+	public static void fetchAdList(int start) {
+		DMOfferWall.getInstance(mContext).getAdList(start, new OfferListCallback());
 	}
 }
